@@ -1,0 +1,55 @@
+package com.easemob.redpacketui.ui.redpacket;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.contract.RecordContract;
+import com.easemob.redpacketui.R;
+import com.easemob.redpacketui.utils.NetworkUtils;
+import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+
+/**
+ * Record list pagination, triggered on a mostly vertical scroll reaching the last item while
+ * pageIndex is below pageLimit.
+ */
+class RecordLoadMoreListener extends RecyclerView.k {
+    protected final RecordListFragment fragment;
+
+    RecordLoadMoreListener(RecordListFragment recordListFragment){
+        super();
+        fragment = recordListFragment;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int state) {
+        super.a(recyclerView, state);
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        if(!fragment.isLoading &&
+                fragment.layoutManager.r()
+                        == fragment.adapter.a() - 1 &&
+                dy * dy > dx * dx &&
+                fragment.pageIndex < fragment.pageLimit){
+            fragment.pageIndex++;
+            // cursor grows by 12 per page, although each request asks for 30 items.
+            fragment.cursor += 12;// 下一次分页参数是page_start
+            RedPacketInfo moreItem = new RedPacketInfo();
+            moreItem.itemType = 2; // 表示加载更多;
+            // Adds a load-more footer (itemType 2) and sets isLoading to block overlapping
+            // requests until the load finishes.
+            fragment.adapter.addItem(moreItem);
+            fragment.isLoading = true;
+
+            // 加载下一页数据;
+            if (NetworkUtils.isNetworkAvailable(fragment.context)) {
+                ((RecordContract.Presenter) fragment.presenter).getRecordList(30, fragment.cursor, fragment.lastId);
+            } else {
+                fragment.showToast(fragment.getString(R.string.error_not_net_connect));
+                // Without network the footer and loading flag are rolled back, but pageIndex and
+                // cursor keep their advanced values.
+                fragment.adapter.removeItem(fragment.adapter.a() - 1);
+                fragment.isLoading = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.easemob.redpacketui.utils;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketui.ui.activity.RPDetailActivity;
+import com.easemob.redpacketui.ui.redpacket.ErrorDialogFragment;
+
+class AdvertisementCallback implements com.easemob.redpacketsdk.d.a_2.b {
+    final GrabCallback parent;
+
+    AdvertisementCallback(GrabCallback grabCallback) {
+        this.parent = grabCallback;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(String code) {
+
+    }
+
+    @Override
+    public void a(String text, String packetId, String senderAddress) {
+
+    }
+
+    @Override
+    public void a(RedPacketInfo redPacketInfo) {
+        parent.callback.b();
+        parent.callback.a(redPacketInfo);
+        // The returned info lacks sender details, so they are copied from the packet that was
+        // tapped before it is passed to the detail screen.
+        redPacketInfo.f = parent.packetInfo.e;
+        redPacketInfo.d = parent.packetInfo.c;
+        redPacketInfo.Q = parent.isGroup;
+        Intent intent = new Intent(parent.activity, RPDetailActivity.class);
+        intent.putExtra("red_packet_type", "advertisement");
+        intent.putExtra("red_packet_info", redPacketInfo);
+        parent.activity.startActivity(intent);
+    }
+
+    @Override
+    public void b(String code, String message) {
+
+    }
+
+    @Override
+    public void a(String code, String message) {
+        // b() runs on every failure, whichever branch follows.
+        parent.callback.b();
+        // Code "3011" is shown in a dialog instead of being passed back; the empty check keeps a
+        // null code out of equals.
+        if (!TextUtils.isEmpty(code) && code.equals("3011")) {
+            ErrorDialogFragment dialog = ErrorDialogFragment.newInstance(1, message);
+            parent.redPacketManager.showDialog(dialog, parent.activity);
+        } else {
+            parent.callback.a(code, message);
+        }
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c(String title, String errorMessage) {
+
+    }
+
+    @Override
+    public void d(String title, String warnMessage) {
+
+    }
+}

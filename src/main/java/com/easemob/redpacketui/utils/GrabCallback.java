@@ -1,0 +1,48 @@
+package com.easemob.redpacketui.utils;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.easemob.redpacketsdk.a_2;
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.h;
+
+class GrabCallback implements h {
+    final RedPacketManager redPacketManager;
+    final a_2 callback;
+    final RedPacketInfo packetInfo;
+    final boolean isGroup;
+    final FragmentActivity activity;
+    final String packetId;
+
+    GrabCallback(RedPacketManager redPacketManager, a_2 callback, RedPacketInfo packetInfo, boolean isGroup, FragmentActivity activity, String packetId) {
+        this.redPacketManager = redPacketManager;
+        this.callback = callback;
+        this.packetInfo = packetInfo;
+        this.isGroup = isGroup;
+        this.activity = activity;
+        this.packetId = packetId;
+    }
+
+    @Override
+    public void a() {
+        // A new presenter replaces any earlier one on the manager, so only the most recent grab
+        // keeps a reference.
+        redPacketManager.presenter = new com.easemob.redpacketsdk.e.a.a_2();
+        redPacketManager.presenter.a(new AdvertisementCallback(this));
+        redPacketManager.presenter.b(packetId);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void a(String code, String message) {
+        // b() is called before the error is delivered, in the same order the advertisement path
+        // uses.
+        callback.b();
+        callback.a(code, message);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.easemob.redpacketui.utils;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.h;
+
+class OpenPacketCallback implements h {
+    final RedPacketManager redPacketManager;
+    final RedPacketInfo packetInfo;
+    final FragmentActivity activity;
+    final RedPacketManager.PresenterCallback callback;
+
+    OpenPacketCallback(RedPacketManager redPacketManager, RedPacketInfo packetInfo, FragmentActivity activity, RedPacketManager.PresenterCallback callback) {
+        this.redPacketManager = redPacketManager;
+        this.packetInfo = packetInfo;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a() {
+        // Runs once the preceding step succeeds, then hands off to a presenter built for this
+        // packet; the packet's j field is passed along with the fixed arguments 0 and 12.
+        redPacketManager.createPresenter(packetInfo, activity, callback).a(packetInfo.j, 0, 12);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void a(String code, String message) {
+        // On failure the result is reported before onDone, so the caller sees the error first and
+        // then the signal that work has stopped.
+        callback.onResult(code, message);
+        callback.onDone();
+    }
+}

@@ -1,0 +1,37 @@
+package com.milavia.activity;
+
+import android.content.Intent;
+
+import com.milavia.adapter.CharmRichAdapter;
+import com.milavia.beans.CharmRichList;
+
+/**
+ * Description：新动态列表点击头像事件监听器
+ */
+class CharmRichSecondAvatarClickListener implements CharmRichAdapter.OnAvatarClickListener {
+
+	/** 主页面 */
+	private final CharmRichActivity activity;
+	
+	/**
+	 * 构造.
+	 * 
+	 * @param activity 页面实例
+	 */
+	CharmRichSecondAvatarClickListener(CharmRichActivity activity){
+		this.activity =activity;
+	}
+	
+	/**
+	 * 点击头像跳转个人主页
+	 */
+	@Override
+	public void onClick(int position) {
+		//新动态列表
+		CharmRichList.Data.CharmRichBean charmRichBean = (CharmRichList.Data.CharmRichBean) activity.newDynamicList.get(position);
+		Intent intent = new Intent(activity, PersonalHomePage.class);
+		intent.putExtra("uid", charmRichBean.getUid());
+		activity.startActivity(intent);
+	}
+
+}

@@ -1,0 +1,49 @@
+package com.milavia.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.milavia.beans.FocusFansList;
+import com.milavia.db.FriendBean;
+
+/**
+ * On the new-fans list, a tap toggles selection in select mode, or else opens a chat with that
+ * user.
+ */
+class FansSecondItemClickListener implements AdapterView.OnItemClickListener{
+
+	final FocusFansActivity activity;
+	
+	FansSecondItemClickListener(FocusFansActivity a)
+	{
+		activity = a;
+	}
+	
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View view, int pos, long arg3) {
+		FocusFansList.Data.FocuFansBean b = activity.newFansList.get(pos);
+		if(activity.selectMode)
+		{
+			b.setIsSelect(!b.isSelect());
+			activity.newFansAdapter.notifyDataSetChanged();
+		}else
+		{
+			FriendBean f = new FriendBean();
+			f.setUserId(activity.session.getUserId());
+			f.setFid(b.getUid());
+			f.setNickName(b.getNickname());
+			f.setSex(b.getSex());
+			f.setHeadImg(b.getHead_img());
+			// Device image and signature are left as empty strings.
+			f.setDeviceImg("");
+			f.setSignature("");
+			Intent i = new Intent(activity, ChatActivity.class);
+			i.putExtra("bean",f);
+			// chatType 1 is used here as well.
+			i.putExtra("chatType", 1);
+			activity.startActivity(i);
+		}		
+	}
+
+}

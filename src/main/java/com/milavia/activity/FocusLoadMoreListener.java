@@ -1,0 +1,31 @@
+package com.milavia.activity;
+
+import android.widget.Toast;
+
+import com.milavia.hackbuteer.R;
+import com.milavia.views.PullToRefreshView;
+
+class FocusLoadMoreListener implements com.milavia.views.PullToRefreshView.OnFooterLoadListener{
+
+	final FocusDetailActivity activity;
+	
+	FocusLoadMoreListener(FocusDetailActivity a)
+	{
+		activity = a;
+	}
+	
+	@Override
+	public void onFooterLoad(PullToRefreshView view) {
+		// No request goes out once the current page reaches the total page count.
+		if(activity.currentPage >= activity.totalPages )
+		   {
+			   // The footer must be closed here, since no response will arrive to close it.
+			   activity.pullToRefresh.onFooterLoadComplete();
+			   Toast.makeText(activity, activity.getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
+		   }else
+		   {
+			   activity.loadComments();
+		   }
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.milavia.activity;
+
+import com.milavia.views.PullToRefreshView;
+
+class LikeRefreshListener implements com.milavia.views.PullToRefreshView.OnHeaderRefreshListener{
+
+	final FocusLikesActivity activity;
+	
+	LikeRefreshListener(FocusLikesActivity a)
+	{
+		activity = a;
+	}
+	
+	
+	@Override
+	public void onHeaderRefresh(PullToRefreshView view) {
+		// Resets to page 1, though earlier entries remain in likeList.
+		activity.pageNum = 1;
+		activity.loadLikes();
+	}
+
+}

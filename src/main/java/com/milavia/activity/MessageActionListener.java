@@ -1,0 +1,17 @@
+package com.milavia.activity;
+
+import com.milavia.adapter.MessageAdapter;
+
+/**
+ * Passes a message menu tap position straight to handleMenuAction.
+ */
+class MessageActionListener implements MessageAdapter.OnItemClickListener{
+    final ChatActivity activity;
+    MessageActionListener(ChatActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(int position) {
+        activity.handleMenuAction(position);
+    }
+}

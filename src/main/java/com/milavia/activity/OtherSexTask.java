@@ -1,0 +1,24 @@
+package com.milavia.activity;
+
+import android.util.Log;
+
+import com.milavia.hackbuteer.PlayMusicApplication;
+
+/**
+ * Sends the sex values of both sides and the avatar to the peer.
+ */
+class OtherSexTask implements Runnable {
+
+    final CmdMessageListener parent;
+
+    OtherSexTask(CmdMessageListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        // Logs the peer's sex next to the local user's sex.
+        Log.e("远程语音性别", "======Othersex=====" + PlayMusicApplication.sexValue + "============" + parent.activity.userInfo.getSex());
+        parent.activity.sendUserMessage(PlayMusicApplication.sexValue, parent.activity.userInfo.getSex() + "", parent.activity.avatarUrl);
+    }
+}

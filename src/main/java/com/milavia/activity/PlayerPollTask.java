@@ -1,0 +1,22 @@
+package com.milavia.activity;
+
+import java.util.TimerTask;
+
+class PlayerPollTask extends TimerTask {
+    final PlayMovieActivity activity;
+
+    PlayerPollTask(PlayMovieActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Skips while no deviceView exists, and sends only when at least one value comes back.
+        if(activity.app.deviceView!=null){
+            int[] power = activity.app.deviceView.getFormattedData(0x01, 1);
+            if (power.length >= 1) {
+                activity.sendVolume(power);
+            }
+        }  
+    }
+}

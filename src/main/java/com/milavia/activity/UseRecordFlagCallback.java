@@ -1,0 +1,45 @@
+package com.milavia.activity;
+
+import com.milavia.beans.UserMsg;
+import com.milavia.db.UseRecord;
+import com.milavia.network.JsonResponseHandler;
+import com.google.gson.Gson;
+
+import org.apache.http.Header;
+
+/**
+ * Same handling as UseRecordCallback.
+ */
+class UseRecordFlagCallback extends JsonResponseHandler {
+    final VoiceCallActivity activity;
+
+    UseRecordFlagCallback(VoiceCallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headers, byte[] data) {
+        String jsonStr = new String(data);
+        Gson gson = new Gson();
+        // Any success sets flag 1 on all UseRecord rows, whatever the reply says.
+        UserMsg userMsg = gson.fromJson(jsonStr, UserMsg.class);
+        UseRecord useRecord = new UseRecord();
+        useRecord.setFlag(1);
+        useRecord.updateAll();
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headers, byte[] data, Throwable throwable) {
+        String jsonStr;
+        if (data != null) {
+            jsonStr = new String(data);
+            // A failure body of exactly "1" uploads again. Any other body, or a null one, is
+            // ignored.
+            if ("1".equals(jsonStr)) {
+                activity.uploadUseRecords();
+            } else if ("-100".equals(jsonStr)) {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.milavia.adapter;
+
+/**
+ * Has no members.
+ */
+class EmptyStubB {
+}

@@ -1,0 +1,8 @@
+package com.milavia.adapter;
+
+/**
+ * Has no members.
+ */
+class FallbackAdapterStub {
+
+}

@@ -1,0 +1,30 @@
+package com.milavia.adapter;
+
+import android.view.View;
+
+import com.milavia.beans.AuditList;
+
+/**
+ * Flips head_img_state between "0" and "1"; any other value becomes "0".
+ */
+class HeadImgStateToggleListener implements View.OnClickListener {
+	final AuditListAdapter2 adapter;
+	final AuditList.AuditInfo info;
+
+	HeadImgStateToggleListener(AuditListAdapter2 auditlistadapter2,
+			AuditList.AuditInfo auditinfo) {
+		adapter = auditlistadapter2;
+		info = auditinfo;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (info.getHead_img_state().equals("0")) {
+			info.setHead_img_state("1");
+		} else {
+			info.setHead_img_state("0");
+		}
+		// Rebinds the list so the row shows the new state.
+		adapter.notifyDataSetChanged();
+	}
+}

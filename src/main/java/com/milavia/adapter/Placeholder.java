@@ -1,0 +1,8 @@
+package com.milavia.adapter;
+
+/**
+ * Empty package-private class with no members.
+ */
+class Placeholder {
+
+}

@@ -1,0 +1,7 @@
+package com.milavia.adapter;
+
+/**
+ * Empty class with no members.
+ */
+class ReservedAdapterD {
+}

@@ -1,0 +1,7 @@
+package com.milavia.adapter;
+
+/**
+ * Empty package-private class with no members.
+ */
+class ReservedStubSix {
+}

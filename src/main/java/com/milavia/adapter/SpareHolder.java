@@ -1,0 +1,8 @@
+package com.milavia.adapter;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+class SpareHolder
+{
+}

@@ -1,0 +1,7 @@
+package com.milavia.directive;
+
+/**
+ * Declares no members.
+ */
+public class DirectiveReserveA {
+}

@@ -1,0 +1,41 @@
+package com.milavia.fragment;
+
+import com.milavia.beans.UserMsg;
+import com.milavia.db.OrgasmRecord;
+import com.milavia.network.JsonResponseHandler;
+import com.google.gson.Gson;
+
+import org.apache.http.Header;
+
+/******
+ *  一键高潮记录上传返回
+ */
+class OrgasmRecordResponseHandler extends JsonResponseHandler {
+    final HBMassageFragment fragment;
+
+    OrgasmRecordResponseHandler(HBMassageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+
+    public void onSuccess(int statusCode, Header[] headers, byte[] response) {
+        String result = new String(response);
+        UserMsg bean = new Gson().fromJson(result, UserMsg.class);
+        OrgasmRecord record = new OrgasmRecord();
+        record.setFlag(1);
+        record.updateAll();
+    }
+
+    @Override
+    public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable throwable) {
+        if (errorResponse != null) {
+            String result = new String(errorResponse);
+            if ("1".equals(result)) {
+                fragment.uploadOrgasmRecords();
+            } else if ("-100".equals(result)) {
+            }
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.milavia.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.milavia.activity.PersonalHomePage;
+import com.milavia.beans.SearchFriend;
+import com.milavia.hackbuteer.R;
+import com.milavia.pla.PLA_AdapterView;
+
+/**
+ * Opens the personal home page for a tapped toy list entry.
+ */
+class ToyItemClickListener implements PLA_AdapterView.OnItemClickListener {
+    final ToyMKFragment fragment;
+
+    ToyItemClickListener(ToyMKFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(PLA_AdapterView<?> parent, View view, int index, long id) {
+        // Positions count the list header, so 1 is subtracted. Position 0, the header, maps to the
+        // first item.
+        int position = index - 1;
+        if (position < 0) {
+            position = 0;
+        }
+        SearchFriend.SearchFriendList searchFriendList = fragment.friendList.get(position);
+        Intent intent = new Intent(fragment.getActivity(), PersonalHomePage.class);
+        intent.putExtra("uid", searchFriendList.getUid());
+        fragment.startActivity(intent);
+        fragment.getActivity().overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_remain);
+    }
+}

@@ -1,0 +1,45 @@
+package com.milavia.utils;
+
+import android.text.TextUtils;
+
+import com.easemob.redpacketsdk.bean.RPUserBean;
+import com.easemob.redpacketsdk.d_2;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.utils.EaseUserUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class RedPacketGroupMemberProvider implements d_2 {
+
+	@Override
+	public void a(String groupId,
+			com.easemob.redpacketsdk.i<List<RPUserBean>> callback) {
+		EMGroup group = EMClient.getInstance().groupManager().getGroup(groupId);
+		// The owner and admins are appended to the member list before building the result.
+		List<String> mumberList = group.getMembers();
+		mumberList.add(group.getOwner());
+		mumberList.addAll(group.getAdminList());
+		List<RPUserBean> memberList = new ArrayList<>();
+		for (int i = 0; i < mumberList.size(); ++i) {
+			RPUserBean user = new RPUserBean();
+			user.a = mumberList.get(i);
+			// The current user is left out of the list passed to the callback.
+			if (user.a.equals(EMClient.getInstance().getCurrentUser())) {
+				continue;
+			}
+			EaseUser easeUser = EaseUserUtils.getUserInfo(user.a);
+			if (easeUser != null) {
+				user.c = TextUtils.isEmpty(easeUser.getAvatar()) ? "none" : easeUser.getAvatar();
+				user.b = TextUtils.isEmpty(easeUser.getNick()) ? easeUser.getUsername() : easeUser.getNick();
+			} else {
+				user.b = user.a;
+				user.c = "none";
+			}
+			memberList.add(user);
+		}
+		callback.a(memberList);
+	}
+}
