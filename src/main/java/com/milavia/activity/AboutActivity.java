@@ -43,7 +43,7 @@ public class AboutActivity extends SwipeBackActivity{
 		versionText.setText(getResources().getString(R.string.version) + AppVersionUtil.getVersionName(AboutActivity.this));
 		
 		checkUpdateButton = (RelativeLayout) findViewById(R.id.about_check_update_btn);
-		checkUpdateButton.setOnClickListener(new CheckUpdateClickListener(this));
+		checkUpdateButton.setOnClickListener(new AboutClickListener(this));
 		
 		presentationButton = (RelativeLayout) findViewById(R.id.about_product_presentation_btn);
 		presentationButton.setOnClickListener(new OpenProductPresentationListener(this));

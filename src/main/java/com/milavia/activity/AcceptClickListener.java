@@ -23,21 +23,21 @@ class AcceptClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FileLogger.logInfo("VideoCallActivity", "dorin..onActivityResult().同意接收指令");
         // Set before the dialog closes so commands arriving meanwhile go to ReceiveModeTask.
-        this.activity.isModeAccepted = true;
+        this.activity.isCommandAccepted = true;
         this.view.dismiss();
         this.activity.linkDialog.cancel();
         this.activity.linkDialog = null;
         this.activity.isShowAgreeDialog = true;
         // Mode 2 is needed to send; otherwise only the prompt is shown, though acceptance is kept.
         if (this.activity.deviceController.getMode() != 2) {
-            this.activity.showDisconnectPrompt();
+            this.activity.showConnectDeviceDialog();
         } else {
             this.activity.messageText.setText(this.activity.getString(R.string.receive_mode) + " " + this.activity.currentMode);
-            this.activity.setVibration(true);
+            this.activity.setNotifyEnabled(true);
             // Seconds since the epoch, cast to int; the same value ReceiveModeTask records.
             PlayMusicApplication.callStartTime = (int) (System.currentTimeMillis() / 1000);
             // Unlike ReceiveModeTask there is no check for an empty command here.
-            this.activity.sendModeSequence(this.activity.shakeCommand);
+            this.activity.sendMode(this.activity.shakeCommand);
             if (!this.activity.isShakeOn) {
                 this.activity.isShakeOn = true;
                 this.activity.shakeText.setText(this.activity.getResources().getString(R.string.call_operate_shake_off));

@@ -29,7 +29,7 @@ class AcceptClickListener2 implements View.OnClickListener {
 			this.view.stop();
 			activity.linkDialog.cancel();
 			activity.linkDialog = null;
-			activity.commandAnswered = true;
+			activity.isShowAgreeDialog = true;
 			// Only state 2 sends the command. Any other state shows the disconnect dialog.
 			if (activity.deviceManager.getConnectState() != 2) {
 				activity.showDisconnectDialog();
@@ -39,7 +39,7 @@ class AcceptClickListener2 implements View.OnClickListener {
 				// Stored in whole seconds since the epoch.
 				PlayMusicApplication.commandStartTime = (int) (System
 						.currentTimeMillis() / 1000);
-				activity.sendBytes(activity.receivedCommand);
+				activity.sendCommandSequence(activity.shakeMode);
 				activity.msgText.setText(activity.getString(R.string.receive_mode)+ " " + activity.modeName);
 		
 				// Shake is switched on if off. It is never turned off here.

@@ -31,10 +31,10 @@ class AcceptCommandListener implements android.view.View.OnClickListener {
         // callPlayed true stops ChatMessageListener from asking again for later commands.
         activity.callPlayed = true;
         // State 2 is treated as connected; any other value starts a connection instead of sending.
-        int connState = activity.connectionManager.getConnectionState();
+        int connState = activity.bleManager.getConnectionState();
         // 连接设备
         if(connState != 2)
-            activity.connectDevice();
+            activity.showConnectDialog();
         else {
             activity.setPlayback(true);
             activity.sendText2(activity.pendingCallPath);

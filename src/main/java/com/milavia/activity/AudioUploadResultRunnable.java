@@ -23,7 +23,7 @@ class AudioUploadResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.handler.activity.progressDialog.dismiss();
+        this.handler.activity.loadingDialog.dismiss();
         if (this.message.what != 10001) {
             VersionPostBean versionPostBean = (VersionPostBean) this.message.obj;
             FileLogger.logError("", "morgan.....提交录音成功=" + versionPostBean.toString());

@@ -81,7 +81,7 @@ public class AuditActivity extends BaseFragmentActivity implements
 		listView.setonRefreshListener(this);
 		
 		TextView back=(TextView) findViewById(R.id.back);
-		back.setOnClickListener(new AuditBackListener(this));
+		back.setOnClickListener(new AuditCloseListener(this));
 		
 		TextView commit=(TextView) findViewById(R.id.audit_commit);
 		commit.setOnClickListener(new AuditSubmitListener(this));
@@ -113,7 +113,7 @@ public class AuditActivity extends BaseFragmentActivity implements
 		ApiClient.post(this
 				, "/api.php?m=feeling&a=getAuditList"
 				, new Gson().toJson(body).toString()
-				,new AuditListResponseHandler(this));
+				,new AuditListCallback(this));
 	}
 	
 	/**
@@ -237,7 +237,7 @@ public class AuditActivity extends BaseFragmentActivity implements
 		ApiClient.post(this
 				, "/api.php?m=feeling&a=uploadAuditList"
 				, jsondata
-				, new AuditUploadResponseHandler(this ,list));
+				, new AuditListHandler(this ,list));
 	}
 	
 	

@@ -20,33 +20,33 @@ class AuditStatusClickListener implements AdapterView.OnItemClickListener{
 	
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		activity.popupWindow.dismiss();
+		activity.auditPopup.dismiss();
 		// Cleared first so that only the second choice sets it back to 1.
-		activity.focusItem.setObscene(0);
+		activity.dynamic.setObscene(0);
 
 	   switch(position)
 	   {
 	   case 0:
 		   activity.submitAudit(1);
-		   activity.statusText.setText(activity.getString(R.string.audit_pass));
-		   activity.focusItem.setStatus(1);
+		   activity.auditText.setText(activity.getString(R.string.audit_pass));
+		   activity.dynamic.setStatus(1);
 		   break;
 	   case 1:
 		   // Sent as 4 to the server, but stored locally as status 1 with the obscene flag set.
 		   activity.submitAudit(4);
-		   activity.statusText.setText(activity.getString(R.string.audit_pass_sex));
-		   activity.focusItem.setStatus(1);
-		   activity.focusItem.setObscene(1);
+		   activity.auditText.setText(activity.getString(R.string.audit_pass_sex));
+		   activity.dynamic.setStatus(1);
+		   activity.dynamic.setObscene(1);
 		   break;
 	   case 2:
 		   activity.submitAudit(3);
-		   activity.statusText.setText(activity.getString(R.string.audit_reject));
-		   activity.focusItem.setStatus(3);
+		   activity.auditText.setText(activity.getString(R.string.audit_reject));
+		   activity.dynamic.setStatus(3);
 		   break;
 	   case 3:
 		   activity.submitAudit(2);
-		   activity.statusText.setText(activity.getString(R.string.audit_self));
-		   activity.focusItem.setStatus(2);
+		   activity.auditText.setText(activity.getString(R.string.audit_self));
+		   activity.dynamic.setStatus(2);
 		   break;
 	   }
 	}

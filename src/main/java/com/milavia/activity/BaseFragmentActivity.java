@@ -26,7 +26,7 @@ public class BaseFragmentActivity extends FragmentActivity {
         // throws.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        MobclickAgent.d(false);
+        MobclickAgent.openActivityDurationTrack(false);
         // Exact, case-sensitive brand match; the navigation bar is hidden only on this brand.
         if (Build.BRAND.equals("Meizu")) {
             View decorView = getWindow().getDecorView();
@@ -49,14 +49,14 @@ public class BaseFragmentActivity extends FragmentActivity {
     protected void onResume() {
         super.onResume();
 
-        MobclickAgent.a("SplashScreen");
-        MobclickAgent.b(this);
+        MobclickAgent.onPageStart("SplashScreen");
+        MobclickAgent.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override

@@ -93,7 +93,7 @@ class CallCheckResponseHandler extends JsonResponseHandler {
                     if (activity.app.settings.tipStyle == 1) {
                         Toast.makeText(activity, tips, Toast.LENGTH_LONG).show();
                     } else {
-                        activity.showMsgDialog(tips);
+                        activity.showTipDialog(tips);
                     }
                 }
             }

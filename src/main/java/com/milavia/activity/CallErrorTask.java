@@ -21,11 +21,11 @@ class CallErrorTask implements Runnable {
 
     @Override
     public void run() {
-        // The chronometer is stopped before its text is read, so chronoText holds the final
+        // The chronometer is stopped before its text is read, so callDurationText holds the final
         // duration.
         owner.owner.activity.callChronometer.stop();
         int delayMillis = 100;
-        owner.owner.activity.chronoText = owner.owner.activity.callChronometer.getText().toString();
+        owner.owner.activity.callDurationText = owner.owner.activity.callChronometer.getText().toString();
         String refusedText = owner.owner.activity.getResources().getString(R.string.The_other_party_refused_to_accept);
         String connectionFailureText = owner.owner.activity.getResources().getString(R.string.Connection_failure);
         String offlineText = owner.owner.activity.getResources().getString(R.string.chat_audio_calling);
@@ -62,7 +62,7 @@ class CallErrorTask implements Runnable {
             } else {
                 owner.owner.activity.callStateText.setText(otherHangUpText);
             }
-        } else if (owner.owner.activity.isIncoming) {
+        } else if (owner.owner.activity.comingCall) {
             owner.owner.activity.callingState = CallingState.UNANSWERED;
             owner.owner.activity.callStateText.setText(unansweredText);
         } else if (owner.owner.activity.callingState != CallingState.NORMAL) {

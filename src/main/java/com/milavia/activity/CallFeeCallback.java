@@ -16,7 +16,7 @@ class CallFeeCallback extends JsonResponseHandler {
        @Override
 	public void onSuccess(int i, Header aheader[], byte abyte0[]) {
 		// Cleared first on both paths so a later submission is not blocked.
-		activity.feeSubmitting = false;
+		activity.isFeeUploaded = false;
 		String s = new String(abyte0);
 		FileLogger.logError("", "milo....提交费用返回=" + s);
 
@@ -29,27 +29,27 @@ class CallFeeCallback extends JsonResponseHandler {
 				// feeBalance -1 marks that no charge has succeeded yet. This check must come
 				// before feeBalance is overwritten below, so onCallCharged runs only on the first
 				// success.
-				if (activity.feeBalance == -1
-						&& !activity.callEnded) {
-					activity.onCallCharged();
+				if (activity.recordId == -1
+						&& !activity.isComingCall) {
+					activity.makeCall();
 				}
-				activity.feeBalance = jsonobject.getInt("data");
+				activity.recordId = jsonobject.getInt("data");
 			} else {
-				activity.hangUp(true);
+				activity.endCall(true);
 			}
 		
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();
 			FileLogger.logError("", "milo....err=" + jsonexception.getMessage());
 			// A parse error only flags the failure. Only a non-1 retCode hangs up.
-			activity.feeSubmitFailed = true;
+			activity.isFeeStopped = true;
 		}
 	}
       @Override
 	public void onFailure(int i, Header aheader[], byte abyte0[],
 			Throwable throwable1) {
-		activity.feeSubmitFailed = true;
-		activity.feeSubmitting = false;
+		activity.isFeeStopped = true;
+		activity.isFeeUploaded = false;
 
 	}
 }

@@ -37,7 +37,7 @@ class CallMessageListener implements EMMessageListener {
                 username = message.getFrom();
             }
             // Command messages from any other conversation are ignored.
-            if (username.equals(this.activity.chatUsername)) {
+            if (username.equals(this.activity.toChatUsername)) {
                 EMCmdMessageBody cmdMsgBody = (EMCmdMessageBody) message.getBody();
                 final String action = cmdMsgBody.action();
                 String modes;
@@ -47,7 +47,7 @@ class CallMessageListener implements EMMessageListener {
                 if (action.contains("checkversion:1")) {
                     FileLogger.logError("VideoCallActivity", "dorin.======回复对方自己是最新版本==========aciton=" + action);
                     this.activity.isFirstRun = true;
-                    this.activity.reportVersion(2);
+                    this.activity.sendCheckVersion(2);
                     return;
                 } else if (action.contains("checkversion:2")) {
                     FileLogger.logError("VideoCallActivity", "dorin.======对方是最新版本==========aciton=" + action);
@@ -89,7 +89,7 @@ class CallMessageListener implements EMMessageListener {
                     if (!activity.isShowAgreeDialog) {
                         FileLogger.logInfo("VideoCallActivity", "dorin....弹出同意界面 isShowAgreeDialog=" + activity.isShowAgreeDialog);
                         activity.runOnUiThread(new ShowAgreeDialogTask(this));
-                    } else if (activity.isModeAccepted) {
+                    } else if (activity.isCommandAccepted) {
                         activity.runOnUiThread(new ReceiveModeTask(this));
                     } else {
                         FileLogger.logInfo("VideoCallActivity", "dorin...好友发来按摩指令，但你拒绝接收");

@@ -42,7 +42,7 @@ class CallStateTask implements Runnable {
                 FileLogger.logError("VoiceCallActivity", "ryder...============电话接通成功===================");
                 // The prompt text is hidden only on outgoing calls. On incoming calls it stays as
                 // it is.
-                if (!owner.activity.isIncoming) {
+                if (!owner.activity.comingCall) {
                     owner.activity.callPromptText.setVisibility(View.GONE);
                 }
                 owner.activity.callChronometer.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ class CallStateTask implements Runnable {
                 owner.activity.callDurationMillis = owner.activity.callChronometer.getBase();
                 owner.activity.startTimeMillis = owner.activity.callDurationMillis;
                 owner.activity.forbidPromptText.setVisibility(View.GONE);
-                owner.activity.networkOperator = 1;
+                owner.activity.unicom = 1;
                 owner.activity.submitCallFee(false, 0);
                 owner.activity.callStateText.setVisibility(View.GONE);
                 // A failure while stopping the ring sound is swallowed, so the rest of the accept
@@ -66,7 +66,7 @@ class CallStateTask implements Runnable {
                 } catch (Exception e) {
                 }
                 owner.activity.speakOn = true;
-                owner.activity.refreshCallView();
+                owner.activity.closeSpeaker();
                 owner.activity.hangUpButton.setVisibility(View.GONE);
                 owner.activity.comingCallLayout.setVisibility(View.GONE);
                 owner.activity.operateBar.setVisibility(View.VISIBLE);

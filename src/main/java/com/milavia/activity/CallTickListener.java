@@ -20,7 +20,7 @@ class CallTickListener implements Chronometer.OnChronometerTickListener {
 
     @Override
     public void onChronometerTick(Chronometer chronometer) {
-        if (activity.isIncoming) {
+        if (activity.comingCall) {
             // startTimeMillis is reset on every tick, so both values measure the gap since the
             // last tick. A 1000 ms gap gives timeB 1 and checkL 0. checkL is 1 only for gaps from
             // 4000 to 7999 ms.

@@ -14,6 +14,6 @@ class CallTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        this.activity.runOnUiThread(new CallTimerTickTask(this));
+        this.activity.runOnUiThread(new VideoCallTickRunnable(this));
     }
 }

@@ -17,6 +17,6 @@ class CallUiHandler extends Handler {
     public void handleMessage(Message msg) {
         // The base call is made before the gift animation plays.
         super.handleMessage(msg);
-        this.activity.playGiftAnimation();
+        this.activity.showReceiveGiftAnim();
     }
 }

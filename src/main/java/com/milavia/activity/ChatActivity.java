@@ -346,7 +346,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 
 	View horizontalScroll;
 
-	List<Integer> indexList;
+	List<Integer> pageNumbers;
 
 	/**
 	 * 当前聊天的ID
@@ -385,7 +385,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 
 	boolean isFirstLoad = true;
 
-	Handler uiHandler = new ChatUiHandler(this);
+	Handler handler = new ChatHandler(this);
 
 	@Override
 	protected void onCreate(Bundle arg0) {
@@ -521,14 +521,14 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	}
 
 	/**
-	 * The token is posted asynchronously, and the result arrives in UserTokenHandler. The returned
+	 * The token is posted asynchronously, and the result arrives in ChatShutupHandler. The returned
 	 * flag is always false.
 	 */
 	private boolean loadUserToken() {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("token", AppPreferences.getInstance(this).getToken());
 		boolean flag = false;
-		ApiClient.postUserToken(this, new Gson().toJson(params).toString(), new UserTokenHandler(this));
+		ApiClient.postUserToken(this, new Gson().toJson(params).toString(), new ChatShutupHandler(this));
 		return flag;
 	}
 
@@ -809,7 +809,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		if (AppUtils.isLoggedIn()) {
 			if (friend.getDeviceImg() != null && !"".equals(friend.getDeviceImg())) {
 				deviceImage.setVisibility(View.VISIBLE);
-				Picasso.with(this).load(friend.getDeviceImg()).a(R.drawable.empty_photo).b(R.drawable.empty_photo).b().into(deviceImage);
+				Picasso.with(this).load(friend.getDeviceImg()).placeholder(R.drawable.empty_photo).error(R.drawable.empty_photo).fit().into(deviceImage);
 			} else {
 				deviceImage.setVisibility(View.GONE);
 			}
@@ -915,7 +915,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * Shows a blocking loading dialog. CallCheckResponseHandler receives the call type and is
 	 * expected to dismiss the dialog.
 	 */
-	private void requestFacetimeTips(final int type) {
+	void requestFacetimeTips(final int type) {
 		loadingDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
 		loadingDialog.setCanceledOnTouchOutside(false);
 		loadingDialog.show();
@@ -953,7 +953,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * Exactly one dot shows the selected state: the one whose index equals the page position. A
 	 * position past the last dot leaves every dot unselected.
 	 */
-	private void updateGiftPoints(int position) {
+	void updateGiftPoints(int position) {
 		for (int i = 0; i < giftPoints.getChildCount(); i++) {
 			ImageView img = (ImageView) giftPoints.getChildAt(i);
 			if (i == position) {
@@ -968,7 +968,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * Rebuilds the dots from scratch, with the first one selected. Calling this again with a new
 	 * count never leaves stale dots behind.
 	 */
-	private void createGiftPoints(int count) {
+	void createGiftPoints(int count) {
 		giftPoints.removeAllViews();
 		for (int i = 0; i < count; i++) {
 			ImageView imgPoint = new ImageView(this);
@@ -985,7 +985,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		}
 	}
 
-	private View createGiftPage(ArrayList<GiftBean> gifts) {
+	View createGiftPage(ArrayList<GiftBean> gifts) {
 		View view = View.inflate(this, R.layout.gift_page, null);
 		GridView gridView = (GridView) view.findViewById(R.id.gridView1);
 		final GiftPageAdapter adapter = new GiftPageAdapter(this, gifts);
@@ -1009,7 +1009,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		ApiClient.postSendGift(this, new Gson().toJson(params).toString(), new GiftSendCallback(this, gift));
 	}
 
-	private void showTipDialog(String message) {
+	void showTipDialog(String message) {
 		PayPromptDialog dialog = new PayPromptDialog(this, R.style.dialog, message);
 		dialog.setListener(new TipDismissListener(this));
 		dialog.show();
@@ -1071,7 +1071,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		messageAdapter = new MessageAdapter(this, peerId, chatType, friend, forbidText, forbidText2);
 		mMessageList.setAdapter(messageAdapter);
 		messageAdapter.refreshSelectLast();
-		mMessageList.setOnTouchListener(new MyListTouchListener(this));
+		mMessageList.setOnTouchListener(new ListTouchListener(this));
 		messageAdapter.setMessageActionListener(new MessageActionListener(this));
 	}
 
@@ -1099,7 +1099,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		if (relation != 4 && relation != 1) {
 			ConfirmDialog dialog = new ConfirmDialog(this, R.style.dialog, getResources().getString(R.string.chat_isfriend_dialog_title));
 			dialog.setCanceledOnTouchOutside(false);
-			dialog.setListener(new FriendDialogListener(this));
+			dialog.setListener(new FriendConfirmListener(this));
 			dialog.show();
 		} else {
 			isFriend = true;
@@ -1276,13 +1276,13 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 
 	public void reportUser() {
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("content", PlayMusicApplication.reportContent);
+		params.put("content", PlayMusicApplication.reportReason);
 		params.put("report_uid", peerUserId);
 		params.put("token", AppPreferences.getInstance(this).getToken());
 		ApiClient.postReport(this, new Gson().toJson(params).toString(), new ReportCallback(this));
 	}
 
-	private void setPlayback(boolean result) {
+	void setPlayback(boolean result) {
 		bleManager.setNotify(AppConfig.SERVICE_UUID, AppConfig.NOTIFY_UUID, result);
 	}
 
@@ -1338,7 +1338,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * it. Callers that loop depend on this return value. Every call also clears
 	 * pendingPlayCommand.
 	 */
-	private boolean playModeForIndex2(byte[] b) {
+	boolean playModeForIndex2(byte[] b) {
 		FileLogger.logInfo("ChatActivity", "lumo....playModeForIndex()");
 		pendingPlayCommand = null;
 		return bleManager.writeData(AppConfig.SERVICE_UUID, AppConfig.WRITE_UUID, b);
@@ -1435,7 +1435,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		}
 	}
 
-	private void sendStatusToServer(String content, int type) {
+	void sendStatusToServer(String content, int type) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("token", session.getToken());
 		params.put("content", content);
@@ -1748,7 +1748,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 
 	private boolean leaving;
 
-	private boolean autoScroll = true;
+	boolean autoScroll = true;
 
 	private final int pageSize = 20;
 
@@ -1769,7 +1769,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * the values come back unsigned in the range 0 to 255. For example, the byte -1 becomes
 	 * "0XFF", which decodes to 255.
 	 */
-	private void saveDevicePacket(byte[] value) {
+	void saveDevicePacket(byte[] value) {
 		String[] positionSignPoints = new String[value.length];
 		for (int i = 0; i < value.length; i++) {
 			// Integer.decode accepts the upper-case "0X" prefix, so converting to upper case does
@@ -1826,9 +1826,9 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		TextView tip = (TextView) window.findViewById(R.id.connect_dialog_text);
 		tip.setText(R.string.hb_fragment_music_disconnect);
 		Button connect_dialog_cancel = (Button) window.findViewById(R.id.connect_dialog_cancel);
-		connect_dialog_cancel.setOnClickListener(new DisconnectCancelListener2(this, chv, dialog));
+		connect_dialog_cancel.setOnClickListener(new DialogCancelListener(this, chv, dialog));
 		Button connect_dialog_commit = (Button) window.findViewById(R.id.connect_dialog_commit);
-		connect_dialog_commit.setOnClickListener(new DisconnectCommitListener2(this, dialog));
+		connect_dialog_commit.setOnClickListener(new LaunchClickListener(this, dialog));
 	}
 
 	/**
@@ -1849,9 +1849,9 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 			TextView tip = (TextView) window.findViewById(R.id.connect_dialog_text);
 			tip.setText(R.string.Remote_request);
 			Button cancelButton = (Button) window.findViewById(R.id.connect_dialog_cancel);
-			cancelButton.setOnClickListener(new RemoteRequestCancelListener(this, chv));
+			cancelButton.setOnClickListener(new RejectCommandListener(this, chv));
 			Button commitButton = (Button) window.findViewById(R.id.connect_dialog_commit);
-			commitButton.setOnClickListener(new RemoteRequestCommitListener(this, chv));
+			commitButton.setOnClickListener(new AcceptCommandListener(this, chv));
 		}
 	}
 
@@ -1863,6 +1863,15 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 				addFriendFrame.setVisibility(View.VISIBLE);
 				break;
 			}
+		}
+	}
+
+	/**
+	 * The peer's friend request was accepted here, so the chat is no longer with a stranger.
+	 */
+	final void onFriendAccepted(String fid) {
+		if (fid.equals(peerId)) {
+			relation = 1;
 		}
 	}
 
@@ -2045,7 +2054,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * Only the first matching entry is updated. A new record is saved and appended only when none
 	 * matches.
 	 */
-	private void saveChatRecord(FriendBean friend) {
+	void saveChatRecord(FriendBean friend) {
 		int size = app.getChatRecords().size();
 		ChatMessageRecord record;
 		boolean has = false;

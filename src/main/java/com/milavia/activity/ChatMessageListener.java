@@ -98,7 +98,7 @@ class ChatMessageListener implements EMMessageListener {
                         FileLogger.d("ChatActivity","kaven....弹出同意界面 isShowAgreeDialog=" + activity.callPlayed);
                         activity.runOnUiThread(new SendNicknameRunnable(this));
                     } else if(activity.deviceReady) {
-                        FileLogger.d("ChatActivity","kaven......同意了指令，connState=" + activity.connectionManager.getConnectionState());
+                        FileLogger.d("ChatActivity","kaven......同意了指令，connState=" + activity.bleManager.getConnectionState());
                         activity.runOnUiThread(new ReceiveModeRunnable(this));
                     } else {
                         FileLogger.d("ChatActivity","kaven...好友发来按摩指令，但你拒绝接收");

@@ -16,7 +16,7 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
 
     @Override
     public void onChronometerTick(Chronometer chronometer) {
-        if (this.activity.isOutgoing) {
+        if (!this.activity.isComingCall) {
             // Both values measure the gap since the previous tick, not since the call started. A
             // 1.2 s gap gives 1 and 0; a 4.5 s gap gives 4 and 1.
             long seconds = (SystemClock.elapsedRealtime() - this.activity.lastTickTime) / 1000L;
@@ -32,7 +32,7 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
                     this.activity.callDialog.show();
                 } else if (this.activity.pressureCount == 35) {
                     this.activity.isFirstRun = true;
-                    VideoCallActivity.endCall2(this.activity, true);
+                    this.activity.endCall(true);
                 }
 
                 ++this.activity.pressureCount;
@@ -45,7 +45,7 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
             }
 
             if (!this.activity.isFirstRun && 1L == reportPeriods) {
-                this.activity.reportVersion(1);
+                this.activity.sendCheckVersion(1);
             }
         }
 

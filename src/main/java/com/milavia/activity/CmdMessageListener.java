@@ -58,7 +58,7 @@ class CmdMessageListener implements EMMessageListener {
                     if (strings[i].startsWith("mode_name")) {
                         activity.modeName = strings[i].substring(strings[i].indexOf(":") + 1);
                     } else if (strings[i].startsWith("mode")) {
-                        activity.mode = strings[i].substring(strings[i].indexOf(":") + 1);
+                        activity.shakeMode = strings[i].substring(strings[i].indexOf(":") + 1);
                     } else if (strings[i].startsWith("motor_num")) {
                         // A value that is not a number throws NumberFormatException.
                         activity.defaultInterval = Integer.parseInt(strings[i].substring(strings[i].indexOf(":") + 1));
@@ -70,8 +70,8 @@ class CmdMessageListener implements EMMessageListener {
                         PlayMusicApplication.sexValue = strings[i].substring(strings[i].indexOf(":") + 1);
                     }
                 }
-                // mode is a field, so a value from an earlier command still counts here.
-                if (activity.mode != null) {
+                // shakeMode is a field, so a value from an earlier command still counts here.
+                if (activity.shakeMode != null) {
                     //按摩指令
                     if (!activity.isShowAgreeDialog) {
                         FileLogger.logInfo("VoiceCallActivity", "ryder....弹出同意界面 isShowAgreeDialog=" + activity.isShowAgreeDialog);

@@ -18,7 +18,7 @@ class CommandRunnable implements Runnable {
     public void run() {
         switch(type) {
         case 3:
-            activity.showDisconnectDialog();
+            activity.showConnectDialog2();
             break;
         case 4:
             // Type 4 reads data[0], so data must be non-empty for that type.

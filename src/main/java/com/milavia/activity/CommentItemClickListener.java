@@ -25,14 +25,14 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener{
 		pos--;
 		if(pos<0)
 			pos = 0;
-		if(pos >= activity.commentList.size())
+		if(pos >= activity.comments.size())
 			return;
-		   activity.selectedCommentPos = pos;
-		   FocusCommentList.Data.CommentBean item = activity.commentList.get(pos);
-		   String userId = activity.userSession.getUserId();
-		   String ownerId = activity.focusItem.getUid();
+		   activity.unusedIndex = pos;
+		   FocusCommentList.Data.CommentBean item = activity.comments.get(pos);
+		   String userId = activity.prefs.getUserId();
+		   String ownerId = activity.dynamic.getUid();
 		   // Only the item's owner or a user whose role is 1 is offered deletion.
-		   if(userId.equals(ownerId) || activity.userSession.getRole() == 1)
+		   if(userId.equals(ownerId) || activity.prefs.getRole() == 1)
 		   {
 			   ConfirmDialog dialog = new ConfirmDialog(activity, R.style.dialog, activity.getResources().getString(R.string.focus_del));
    			dialog.setListener(new DeleteCommentCallback(this, item));

@@ -201,7 +201,7 @@ public class CompleteUserActivity extends SwipeBackActivity implements View.OnCl
 		}
 
 		if(!TextUtils.isEmpty(headImgUrl)){
-			Picasso.with(this).load(headImgUrl).b().into(headerImage);
+			Picasso.with(this).load(headImgUrl).noFade().into(headerImage);
 		} else {
 			headImgUrl = null;
 			new File(imagePath).delete();

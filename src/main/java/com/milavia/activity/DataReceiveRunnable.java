@@ -17,11 +17,11 @@ class DataReceiveRunnable implements Runnable {
         // data must be non-empty for that case.
         switch (this.what) {
             case 3:
-                this.activity.showDisconnectDialog();
+                this.activity.showDeviceDisconnectDialog();
                 break;
             case 4:
                 if (this.data[0] == 2) {
-                    VideoCallActivity.parseSensorData(this.activity, this.data);
+                    this.activity.saveZeroRecord(this.data);
                 }
         }
 

@@ -22,7 +22,7 @@ class DeleteCommentCallback implements ConfirmDialog.ConfirmDialogListener{
 		   // Only result 2 deletes; any other result does nothing.
 		   if(arg0 == 2)
 			{
-				FocusDetailActivity.deleteComment(parent.activity, "" + bean.getId());
+				parent.activity.deleteComment("" + bean.getId());
 			}
 		}
 

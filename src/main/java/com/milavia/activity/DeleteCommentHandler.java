@@ -28,12 +28,12 @@ class DeleteCommentHandler extends JsonResponseHandler{
 		if(retObj.getRetCode() == 1)
 		{
 			// The index is checked again in case the list changed while the request was running.
-			if(activity.selectedCommentPos>=0 && activity.selectedCommentPos<activity.commentList.size())
+			if(activity.unusedIndex>=0 && activity.unusedIndex<activity.comments.size())
 			{
-				activity.commentList.remove(activity.selectedCommentPos);
+				activity.comments.remove(activity.unusedIndex);
 				// The count drops by one on each confirmed delete, with no floor at zero.
-				activity.focusItem.setComments(activity.focusItem.getComments()-1);
-				activity.commentCountText.setText(""+ activity.focusItem.getComments());
+				activity.dynamic.setComments(activity.dynamic.getComments()-1);
+				activity.commentNumText.setText(""+ activity.dynamic.getComments());
 				activity.commentAdapter.notifyDataSetChanged();
 			}
 		}

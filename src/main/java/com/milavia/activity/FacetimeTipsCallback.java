@@ -28,7 +28,7 @@ class FacetimeTipsCallback extends JsonResponseHandler {
 				String s1 = jsonobject1.getString("tips");
 				// An interval of 0 from the server makes the next tick hang up.
 				activity.interval = jsonobject1.getInt("interval");
-				activity.tipsText.setText(s1);
+				activity.callPromptText.setText(s1);
 			}
 		} catch (JSONException jsonexception) {
 			jsonexception.printStackTrace();

@@ -38,10 +38,10 @@ public class FocusActivity extends SwipeBackActivity implements View.OnClickList
 	private boolean refreshOnResume;
 	private int commentCount;
 	
-	private PullToRefreshView myRefreshView;
+	PullToRefreshView myRefreshView;
 	private ListView myFocusList;
 	FocusDynamicAdapter myFocusAdapter;
-	private PullToRefreshView newRefreshView;
+	PullToRefreshView newRefreshView;
 	private ListView newDynamicList;
 	FocusDynamicAdapter2 newDynamicAdapter;
 	boolean myFocusLoaded;
@@ -316,7 +316,7 @@ public class FocusActivity extends SwipeBackActivity implements View.OnClickList
 	 * @param type 0为取消点赞，其他为点赞
 	 * @param timelineId 心情id
 	 */
-	private  void setTimelineLike(int type, int timelineId) {
+	void setTimelineLike(int type, int timelineId) {
 		Gson gson = new Gson();
 		Map<String,Object> map = new HashMap<String,Object>();
 		map.put("token", userSession.getToken());
@@ -338,7 +338,7 @@ public class FocusActivity extends SwipeBackActivity implements View.OnClickList
 	 * @param type 0为取消关注，其他为关注
 	 * @param following 被关注的用户id
 	 */
-	private  void setUserFollow(int type, String following){
+	void setUserFollow(int type, String following){
 		Gson gson = new Gson();
 		Map<String,Object> map = new HashMap<String,Object>();
 		map.put("token", userSession.getToken());

@@ -24,7 +24,7 @@ import java.util.Map;
  * 心情的评论列表
  */
 public class FocusCommentListActivity extends SwipeBackActivity implements View.OnClickListener{
-	private TextView showAllView;
+	TextView showAllView;
 	private ListView commentList;
 	FocusCommentAdapter commentAdapter;
 

@@ -138,12 +138,12 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
         FileLogger.e("", "dev....header.url=" + dynamic.getHead_img());
         if (!TextUtils.isEmpty(dynamic.getDevice_thumb())) {
             imgToy.setVisibility(View.VISIBLE);
-            // The placeholder depends on sex: sex 1 gets the _g default and every other value gets
+            // The error image depends on sex: sex 1 gets the _g default and every other value gets
             // the _b default.
-            Picasso.with(this).load(dynamic.getDevice_thumb()).b(dynamic.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b).b().into(imgToy);
+            Picasso.with(this).load(dynamic.getDevice_thumb()).error(dynamic.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b).noFade().into(imgToy);
         }
         if (!TextUtils.isEmpty(dynamic.getHead_img())) {
-            Picasso.with(this).load(dynamic.getHead_img()).b().into(imgHeader);
+            Picasso.with(this).load(dynamic.getHead_img()).noFade().into(imgHeader);
         } else {
             // When there is no avatar URL, the built-in avatar follows the same rule: sex 1 gets
             // the girl image and every other value gets the man image.
@@ -448,7 +448,7 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
     /**
      * 删除评论
      */
-    private void deleteComment(String commentId) {
+    void deleteComment(String commentId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("token", prefs.getToken());
         params.put("id", commentId);

@@ -16,28 +16,28 @@ class FocusDetailCommentResponseHandler extends JsonResponseHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         activity.loadingDialog.dismiss();
-        activity.refreshView.onFooterRefreshComplete();
+        activity.pullRefresh.onFooterRefreshComplete();
         String str = new String(responseBody);
         FocusCommentList focusCommentList = new Gson().fromJson(str, FocusCommentList.class);
         if (focusCommentList.getRetCode() == 1) {
             // Page 1 clears the existing comments before appending, so a refresh does not
             // duplicate them.
-            if (activity.page == 1) {
-                activity.commentList.clear();
+            if (activity.pageNum == 1) {
+                activity.comments.clear();
                 activity.commentAdapter.notifyDataSetChanged();
             }
-            activity.page++;
-            activity.pageCount = focusCommentList.getData().getPage_count();
-            activity.commentList.addAll(focusCommentList.getData().getList());
+            activity.pageNum++;
+            activity.unusedCount = focusCommentList.getData().getPage_count();
+            activity.comments.addAll(focusCommentList.getData().getList());
             activity.commentAdapter.notifyDataSetChanged();
             // The count shown is the number of comments loaded so far, not a server total.
-            activity.commentCountText.setText(new StringBuilder(String.valueOf(activity.commentList.size())).toString());
+            activity.commentNumText.setText(new StringBuilder(String.valueOf(activity.comments.size())).toString());
         }
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         activity.loadingDialog.dismiss();
-        activity.refreshView.onFooterRefreshComplete();
+        activity.pullRefresh.onFooterRefreshComplete();
     }
 }

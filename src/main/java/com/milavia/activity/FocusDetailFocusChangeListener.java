@@ -13,9 +13,9 @@ class FocusDetailFocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            activity.inputBar.setBackgroundResource(R.drawable.input_bar_bg_active);
+            activity.editTextLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
         } else {
-            activity.inputBar.setBackgroundResource(R.drawable.input_bar_bg_normal);
+            activity.editTextLayout.setBackgroundResource(R.drawable.input_bar_bg_normal);
         }
     }
 }

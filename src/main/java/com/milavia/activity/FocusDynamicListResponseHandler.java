@@ -28,7 +28,7 @@ class FocusDynamicListResponseHandler extends JsonResponseHandler {
         String str = new String(responseBody);
         DynamicList dynamicList = new Gson().fromJson(str, DynamicList.class);
         if (dynamicList.getRetCode() == 1) {
-            activity.spareCountO = dynamicList.getData().getPage_count();
+            activity.myFocusTotal = dynamicList.getData().getPage_count();
             // An empty page on page 1 does nothing. On a later page it tells the user everything
             // has loaded. The page counter is not advanced in either case.
             if (dynamicList.getData().getList() == null || dynamicList.getData().getList().size() <= 0) {

@@ -16,8 +16,8 @@ class FocusItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A pending flag swallows exactly one click and is then cleared, so the next click opens
         // the detail screen.
-        if (activity.pendingAuditFlag) {
-            activity.pendingAuditFlag = false;
+        if (activity.actionFlag) {
+            activity.actionFlag = false;
             return;
         }
         DynamicList.Data.DynamicBean bean = (DynamicList.Data.DynamicBean) activity.myFocusItems.get(position);

@@ -30,7 +30,7 @@ class FocusListResponseHandler extends JsonResponseHandler {
         // Only retCode 1 is handled. Any other code leaves the list, page counter and cache
         // unchanged.
         if (dynamicList.getRetCode() == 1) {
-            activity.spareCountQ = dynamicList.getData().getPage_count();
+            activity.newDynamicTotal = dynamicList.getData().getPage_count();
             // An empty page on page 1 does nothing. On a later page it tells the user everything
             // has loaded. The page counter is not advanced in either case.
             if (dynamicList.getData().getList() == null || dynamicList.getData().getList().size() <= 0) {

@@ -17,10 +17,10 @@ class FocusLoadMoreListener implements com.milavia.views.PullToRefreshView.OnFoo
 	@Override
 	public void onFooterLoad(PullToRefreshView view) {
 		// No request goes out once the current page reaches the total page count.
-		if(activity.currentPage >= activity.totalPages )
+		if(activity.pageNum >= activity.unusedCount )
 		   {
 			   // The footer must be closed here, since no response will arrive to close it.
-			   activity.pullToRefresh.onFooterLoadComplete();
+			   activity.pullRefresh.onFooterLoadComplete();
 			   Toast.makeText(activity, activity.getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
 		   }else
 		   {

@@ -27,7 +27,7 @@ class FocusResponseHandler extends JsonResponseHandler{
 			// A body with no retCode or that is not JSON is only printed; no reload happens.
 			if(retCode==1)
 			{
-				activity.currentPage = 1;
+				activity.pageNum = 1;
 				activity.loadComments();
 			}
 			

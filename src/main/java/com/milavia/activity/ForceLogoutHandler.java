@@ -25,7 +25,7 @@ class ForceLogoutHandler extends JsonResponseHandler {
         UserMsg beans = gson.fromJson(jsonString, UserMsg.class);
         if (beans.getRetCode() == 1) {
         } else if (beans.getRetCode() == -100) {
-            this.activity.uploadUserInfo();
+            this.activity.login();
         }
     }
 

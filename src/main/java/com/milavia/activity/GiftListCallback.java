@@ -86,7 +86,7 @@ class GiftListCallback extends JsonResponseHandler {
 				GiftPagerAdapter giftpageradapter = new GiftPagerAdapter(arraylist);
 				activity.giftPager.setAdapter(giftpageradapter);
 				// The indicator count must match the page count l.
-				activity.initGiftIndicator(l);
+				activity.initGiftPoints(l);
 			
 			}
 			

@@ -84,7 +84,7 @@ class GiftListHandler3 extends JsonResponseHandler {
                         mList.add(list.get(i));
                         k++;
                     }
-                    pageList.add(activity.getPageGridView(mList));
+                    pageList.add(activity.buildGiftPage(mList));
                 }
 
                 activity.giftPager.setAdapter(new GiftPagerAdapter(pageList));

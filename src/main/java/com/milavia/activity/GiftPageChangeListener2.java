@@ -19,7 +19,7 @@ class GiftPageChangeListener2 implements ViewPager.OnPageChangeListener {
      */
     @Override
     public void onPageSelected(int position) {
-        VideoCallActivity.updateGiftPoints(this.activity, position);
+        this.activity.selectGiftPoint(position);
     }
 
     @Override

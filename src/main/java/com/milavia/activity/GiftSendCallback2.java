@@ -35,7 +35,7 @@ class GiftSendCallback2 extends JsonResponseHandler {
                 this.activity.messageText.setText(this.activity.getResources().getString(R.string.gift_send) + this.bean.getName() + "," + this.activity.getResources().getString(R.string.heroism_value) + "+" + this.bean.getPeas());
                 // The gift reaches toUsername as a text message whose body is the gift name. The
                 // attributes below carry the gift's id, price, name and url.
-                EMMessage message = EMMessage.createTxtSendMessage(this.bean.getName(), this.activity.toUsername);
+                EMMessage message = EMMessage.createTxtSendMessage(this.bean.getName(), this.activity.toChatUsername);
                 message.setAttribute("is_gift", true);
                 message.setAttribute("gift_id", this.bean.getUid());
                 message.setAttribute("gift_pea", this.bean.getPeas());
@@ -44,7 +44,7 @@ class GiftSendCallback2 extends JsonResponseHandler {
                 EMClient.getInstance().chatManager().sendMessage(message);
                 // Also records the gift locally as the bracketed name with type 4, for example
                 // "[Rose]".
-                VideoCallActivity.sendUserMessage(this.activity, "[" + this.bean.getName() + "]", 4);
+                this.activity.addUserMsg("[" + this.bean.getName() + "]", 4);
             } else {
                 response.getString("retMessage");
             }

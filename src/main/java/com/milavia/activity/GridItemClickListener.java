@@ -15,14 +15,14 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
         // Loading pauses before leaving the grid.
-        activity.imageResizer.setPauseWork(true);
-        // Position 0 is the record-new-video cell, so videoList entries sit one position later.
+        activity.imageFetcher.setPauseWork(true);
+        // Position 0 is the record-new-video cell, so videos entries sit one position later.
         if(i == 0) {
             Intent intent = new Intent();
             intent.setClass(activity, RecorderVideoActivity.class);
             activity.startActivityForResult(intent, 100);
         } else {
-            VideoEntity videoentity = (VideoEntity)activity.videoList.get(i - 1);
+            VideoEntity videoentity = (VideoEntity)activity.videos.get(i - 1);
             Intent intent1 = activity.getIntent().putExtra("path", videoentity.filePath).putExtra("dur", videoentity.duration);
             // -1 is RESULT_OK. Path and duration go back on the activity's own intent.
             activity.setResult(-1, intent1);

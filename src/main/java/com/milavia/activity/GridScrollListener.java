@@ -20,9 +20,9 @@ class GridScrollListener implements AbsListView.OnScrollListener {
         // resumed in any other state.
         if(i == 2) {
             if(!AppUtils.supportsHoneycomb())
-                activity.imageResizer.setPauseWork(true);
+                activity.imageFetcher.setPauseWork(true);
         } else {
-            activity.imageResizer.setPauseWork(false);
+            activity.imageFetcher.setPauseWork(false);
         }
     }
 

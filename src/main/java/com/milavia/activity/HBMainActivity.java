@@ -138,12 +138,15 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
     int unreadCount;
     int retryCount;
     private boolean isReady;
-    private EMMessageListener messageListener = new HBMainMessageListener(this);
-    private Handler handler = new MainHandler(this);
+    EMMessageListener messageListener = new HBMainMessageListener(this);
+    private Handler handler = new HBMainHandler(this);
     public AMapLocationClient locationClient = null;
     public AMapLocationClientOption locationOption = null;
     // 服务器端时间
     int serverTime;
+    int serverTimeBase;
+    int keepAliveInterval;
+    static HBMainActivity instance;
     static Timer refreshTimer;
     int pendingCount;
     int pendingTotal;
@@ -158,6 +161,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
 
         ChatActivity.chatOpen = false;
         isAlive = true;
+        instance = this;
         //透明状态栏
         StatusBarTintHelper tintHelper = new StatusBarTintHelper(this);
         tintHelper.setStatusBarTintEnabled(true);
@@ -291,6 +295,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
     protected void onDestroy() {
         super.onDestroy();
         isAlive = false;
+        instance = null;
         // 取消版本检查更新
         UpdateManager.getInstance(this).setActive(false);
         unregisterReceiver(bluetoothReceiver);
@@ -653,7 +658,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         versionCheckThread.start();
     }
 
-    private void showUpdateDialog(String newVersion, int currentVersion) {
+    void showUpdateDialog(String newVersion, int currentVersion) {
         String message = String.format(
                 getString(R.string.update_remind), newVersion);
         ConfirmDialog cDialog = new ConfirmDialog(this, R.style.dialog, message);
@@ -689,13 +694,13 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
 
     }
 
-    private void loginIm(final String userName, final String passWd) {
+    void loginIm(final String userName, final String passWd) {
         FileLogger.logError(TAG, "loginIM()...登录环信聊天...uid" + userName);
         loginInProgress = true;
         EMClient.getInstance().login(userName, passWd, new ChatLoginCallback(this));
     }
 
-    private void dispatchMessages(List<EMMessage> messages) {
+    void dispatchMessages(List<EMMessage> messages) {
         int size = messages.size();
         for (int i = 0; i < size; i++) {
             EMMessage message = messages.get(i);
@@ -721,7 +726,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
                 gson.toJson(params).toString(), new ChatInfoFetchCallback(this, message));
     }
 
-    private void notifyInBackground(final ChatMessageRecord record, EMMessage message) {
+    void notifyInBackground(final ChatMessageRecord record, EMMessage message) {
         // 前台、后台显示消息通知
         if (!EasyUtils.isAppRunningForeground(this) && preferences.isOpenNotify()) {
             FileLogger.logError("", "milo...在后台");
@@ -762,6 +767,8 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
     }
 
     class ConnectionListener implements EMConnectionListener {
+
+        final HBMainActivity activity = HBMainActivity.this;
 
         private ConnectionListener() {
         }
@@ -864,7 +871,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         runOnUiThread(new UpdateViewTask(this));
     }
 
-    private void startRefreshThread() {
+    void startRefreshThread() {
         lastRefreshTime = System.currentTimeMillis();
         Thread thread = new Thread(new VibrateRingtoneTask(this));
         thread.start();

@@ -18,8 +18,8 @@ class HideCallViewTask implements Runnable {
     public void run() {
         Animation anim = new AlphaAnimation(1.0F, 0.0F);
         anim.setDuration(800L);
-        this.parent.outer.holder.activity.rootLayout.startAnimation(anim);
+        this.parent.outer.listener.activity.rootLayout.startAnimation(anim);
         // endCall2 runs right away, so the fade and the call teardown happen together.
-        this.parent.outer.holder.activity.endCall2(false);
+        this.parent.outer.listener.activity.endCall(false);
     }
 }

@@ -18,7 +18,7 @@ class HideInputTouchListener implements View.OnTouchListener{
     @Override
     public boolean onTouch(View arg0, MotionEvent arg1) {
     	activity.hideKeyboard();	    	
-    	activity.emojiLayout.setVisibility(View.GONE);
+    	activity.faceContainer.setVisibility(View.GONE);
     	// False keeps the touch going to the view underneath.
     	return false;
     }

@@ -18,9 +18,9 @@ class InputBarClickListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		activity.inputBarLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
-    	activity.inputEdit.setCursorVisible(true);
-    	activity.emojiLayout.setVisibility(View.GONE);
+		activity.editTextLayout.setBackgroundResource(R.drawable.input_bar_bg_active);
+    	activity.editText.setCursorVisible(true);
+    	activity.faceContainer.setVisibility(View.GONE);
 	}
 
 }

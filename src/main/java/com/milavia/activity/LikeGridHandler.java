@@ -41,15 +41,15 @@ class LikeGridHandler extends JsonResponseHandler{
 				// An empty head image URL leaves the layout's own image in place.
 				if(!TextUtils.isEmpty(item.getHead_img()))
 				{
-					Picasso.with(activity).load(item.getHead_img()).a(R.mipmap.default_girl).b().into(img);
+					Picasso.with(activity).load(item.getHead_img()).placeholder(R.mipmap.default_girl).noFade().into(img);
 				}
 
-				activity.imageContainer.addView(view);	
+				activity.likesLayout.addView(view);	
 			}
 			// Runs only after the loop, so it fires only when the list had no entries.
 			if(cnt <= 0)
 			{
-				activity.emptyView.setVisibility(View.GONE);
+				activity.likeBgView.setVisibility(View.GONE);
 			}
 		}
 	}

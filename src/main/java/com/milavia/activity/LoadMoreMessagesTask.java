@@ -21,7 +21,7 @@ class LoadMoreMessagesTask implements Runnable {
     public void run() {
         // Loads only when the list is scrolled to the top, the flags allow it and auto-scroll is
         // on; otherwise a no-more-messages toast shows.
-        if (listener.activity.messageList.getFirstVisiblePosition() == 0 && !listener.activity.hasMoreMessages && listener.activity.autoScroll) {
+        if (listener.activity.mMessageList.getFirstVisiblePosition() == 0 && !listener.activity.hasMoreMessages && listener.activity.autoScroll) {
             List<EMMessage> messages = null;
             // 下拉刷新，获取更多消息
             try {

@@ -93,13 +93,13 @@ class LoginAuthInfoListener implements UMAuthListener {
             if (!StringUtil.isEmpty((CharSequence) loginActivity.openId)) {
                 switch (share_medias) {
                     case SINA:
-                        loginActivity.registerThirdParty();
+                        loginActivity.loginByThirdParty();
                         break;
                     case WEIXIN:
-                        loginActivity.registerThirdParty();
+                        loginActivity.loginByThirdParty();
                         break;
                     case QQ:
-                        loginActivity.registerThirdParty();
+                        loginActivity.loginByThirdParty();
                         break;
                     default:
                         break;

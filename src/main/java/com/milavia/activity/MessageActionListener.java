@@ -3,7 +3,7 @@ package com.milavia.activity;
 import com.milavia.adapter.MessageAdapter;
 
 /**
- * Passes a message menu tap position straight to handleMenuAction.
+ * Passes a message menu tap position straight to requestFacetimeTips.
  */
 class MessageActionListener implements MessageAdapter.OnItemClickListener{
     final ChatActivity activity;
@@ -12,6 +12,6 @@ class MessageActionListener implements MessageAdapter.OnItemClickListener{
     }
     @Override
     public void onClick(int position) {
-        activity.handleMenuAction(position);
+        activity.requestFacetimeTips(position);
     }
 }

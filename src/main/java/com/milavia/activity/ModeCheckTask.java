@@ -12,6 +12,6 @@ class ModeCheckTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.reportVersion(2);
+        this.activity.sendCheckVersion(2);
     }
 }

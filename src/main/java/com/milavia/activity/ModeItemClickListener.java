@@ -18,14 +18,14 @@ class ModeItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        SendModeBean sendmodebean = (SendModeBean) activity.modeList.get(i);
+        SendModeBean sendmodebean = (SendModeBean) activity.sendModes.get(i);
         String s1 = sendmodebean.getCmd();
         String s2 = sendmodebean.getCmdName();
         // Index 10 opens the model picker with request code 3 instead of sending a command.
         if (sendmodebean.getIndex() == 10) {
             Intent intent2 = new Intent(activity, ModelListActivity.class);
             intent2.putExtra("from", 1);
-            intent2.putExtra("motor_num", activity.motorNum);
+            intent2.putExtra("motor_num", activity.userConfig.getDeviceKind());
             activity.startActivityForResult(intent2, 3);
             activity.overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_remain);
         } else {
@@ -33,12 +33,12 @@ class ModeItemClickListener implements AdapterView.OnItemClickListener {
             // Random.nextInt throws on a bound of 0.
             if (sendmodebean.getIndex() == 11) {
                 Random random = new Random();
-                int j = activity.randomModeList.size();
+                int j = activity.classThreeModes.size();
                 int i2 = random.nextInt(j);
-                s1 = ((SendModeBean) activity.randomModeList.get(i2)).getCmd();
-                s2 = ((SendModeBean) activity.randomModeList.get(i2)).getCmdName();
+                s1 = ((SendModeBean) activity.classThreeModes.get(i2)).getCmd();
+                s2 = ((SendModeBean) activity.classThreeModes.get(i2)).getCmdName();
             }
-            activity.modeText.setText((new StringBuilder()).append(activity.getString(R.string.mode_msg)).append(s2).append(" ").append(activity.getString(R.string.send_mode_end)).toString());
+            activity.messageText.setText((new StringBuilder()).append(activity.getString(R.string.mode_msg)).append(s2).append(" ").append(activity.getString(R.string.send_mode_end)).toString());
             String s = activity.userConfig.getUserName();
             // User id and level are sent as strings.
             String s4 = (new StringBuilder()).append(activity.userConfig.getUserId()).append("").toString();

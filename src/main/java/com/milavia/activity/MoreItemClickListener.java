@@ -38,12 +38,12 @@ class MoreItemClickListener implements AdapterView.OnItemClickListener{
                 }
                 break;
             case 3:
-                // Positions 3 and 4 reuse message menu actions 0 and 1, then close the panel.
-                activity.handleMenuAction(0);
+                // Positions 3 and 4 request the voice (0) and video (1) call tips, then close the panel.
+                activity.requestFacetimeTips(0);
                 activity.toggleMore(null);
                 break;
             case 4:
-                activity.handleMenuAction(1);
+                activity.requestFacetimeTips(1);
                 activity.toggleMore(null);
                 break;
             case 5:

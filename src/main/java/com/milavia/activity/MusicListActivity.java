@@ -155,6 +155,7 @@ public class MusicListActivity extends SwipeBackActivity implements OnClickListe
 	}
 
 	class MusicListAdapter extends BaseAdapter {
+		final MusicListActivity activity = MusicListActivity.this;
 		private Context context;
 		List<Mp3Info> items;
 

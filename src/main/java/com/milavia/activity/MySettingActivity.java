@@ -297,7 +297,7 @@ public class MySettingActivity extends SwipeBackActivity implements View.OnClick
 
 					Button button3 = (Button) window.findViewById(R.id.exit_dialog_cancel);
 					button3.setText(R.string.activity_mysetting_reset_tip_cancel);
-					button3.setOnClickListener(new DismissDialogListener3(this, cleardialog));
+					button3.setOnClickListener(new SettingDialogCancelListener(this, cleardialog));
 				}
 
 				break;
@@ -493,7 +493,7 @@ public class MySettingActivity extends SwipeBackActivity implements View.OnClick
 		otherParams.put("jsonData", gson.toJson(map));
 		// The version check runs on a new plain thread. The loading dialog stays open until the
 		// handler closes it.
-		VersionRequestTask task = new VersionRequestTask(otherParams, this, "https://api.app.example/api.php?m=feeling&a=checkvesion", new VersionCheckHandler2(this), "/api.php?m=feeling&a=checkvesion");
+		VersionRequestTask task = new VersionRequestTask(otherParams, this, "https://api.app.example/api.php?m=feeling&a=checkvesion", new SettingVersionCheckHandler(this), "/api.php?m=feeling&a=checkvesion");
 		Thread thread = new Thread(task);
 		thread.start();
 
@@ -509,5 +509,13 @@ public class MySettingActivity extends SwipeBackActivity implements View.OnClick
 		ConfirmDialog updateDialog = new ConfirmDialog(this, R.style.dialog, String.format(getString(R.string.update_remind), title));
 		updateDialog.setOnConfirmListener(new ClearCacheCallback(this));
 		updateDialog.show();
+	}
+
+	/**
+	 * Closes every open screen, so only the login screen started before stays.
+	 */
+	protected void exitActivity() {
+		BaseFragmentActivity.finishAll();
+		finish();
 	}
 }

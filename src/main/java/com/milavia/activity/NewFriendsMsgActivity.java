@@ -100,7 +100,7 @@ public class NewFriendsMsgActivity extends SwipeBackActivity implements View.OnC
 		onekeyPopup.setOutsideTouchable(true);
 		onekeyPopup.setBackgroundDrawable(new BitmapDrawable());
 		// 弹窗关闭监听
-		onekeyPopup.setOnDismissListener(new PopupDismissListener3(this));
+		onekeyPopup.setOnDismissListener(new NewFriendsPopupDismissListener(this));
 
 	}
 
@@ -109,7 +109,7 @@ public class NewFriendsMsgActivity extends SwipeBackActivity implements View.OnC
 	 * is only notified when the list is not empty, so clearing the last entry leaves the old rows
 	 * on screen.
 	 */
-	private void refreshList() {
+	void refreshList() {
 		applyList.clear();
 		applyList.addAll(app.getFriendApplyList());
 		Collections.sort(applyList, new AddTimeComparator(this));

@@ -51,7 +51,7 @@ public class PayActivity extends SwipeBackActivity implements OnClickListener, P
     ArrayList<PayBean> payBeans;
     PayListAdapter payAdapter;
     Dialog loadingDialog;
-    private OrderInfo aliPayManager;
+    OrderInfo aliPayManager;
 
     PayBean selectedBean;
     String orderNo;
@@ -120,7 +120,7 @@ public class PayActivity extends SwipeBackActivity implements OnClickListener, P
             case R.id.layWX:
                 // Selecting WeChat is refused when the app is unavailable, leaving payType and the
                 // highlighted button unchanged.
-                if (WeiXinPayManager.getInstance(this).isWeiXinAvailable()) {
+                if (WeiXinPayManager.getInstance(this).isWeChatInstalled()) {
                     payType = 1;
                     wxLayout.setBackgroundResource(R.drawable.shape_pay_btn_select);
                     aliLayout.setBackgroundResource(R.drawable.shape_pay_btn_normal);

@@ -417,9 +417,9 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         listView.setOnItemClickListener(new DynamicItemClickListener(this));
         pullRefreshView = (PullToRefreshView) findViewById(R.id.pullRefresh);
         pullRefreshView.setOnHeaderRefreshListener(new PullRefreshListener(this));
-        pullRefreshView.setOnFooterRefreshListener(new FooterRefreshListener(this));
+        pullRefreshView.setOnFooterRefreshListener(new HomeRefreshListener(this));
 
-        dynamicAdapter.setOnDynamicActionListener(new DynamicActionListener(this));
+        dynamicAdapter.setOnDynamicActionListener(new DynamicItemClickListener2(this));
 
         //首次加载数据
         pullRefreshView.startRefresh();
@@ -458,7 +458,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
                             loadingDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
                             loadingDialog.setCanceledOnTouchOutside(false);
                             loadingDialog.show();
-                            audioPlayer.play(this.audioPath, new AudioPlayFinishListener(this));
+                            audioPlayer.play(this.audioPath, new AudioRecordListener(this));
                         }
                         isPlayingAudio = !isPlayingAudio;
                     }
@@ -681,7 +681,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         }
     }
 
-    private void requestCallTips(final int callType) {
+    void requestCallTips(final int callType) {
         loadingDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
@@ -694,12 +694,12 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         params.put("jsonData", gson.toJson(param).toString());
         ApiClient.post(PersonalHomePage.this,
                 "http://api.service.example/api.php?m=feeling&a=getUserFacetimeTips", params,
-                new CallTipsResponseHandler(this, callType));
+                new GiftRequestCallback(this, callType));
     }
 
-    private void showConfirmDialog(String tipText) {
+    void showConfirmDialog(String tipText) {
         PayPromptDialog promptDialog = new PayPromptDialog(this, R.style.dialog, tipText);
-        promptDialog.setListener(new TipsDialogListener(this));
+        promptDialog.setListener(new PayPromptListener(this));
         promptDialog.show();
     }
 
@@ -724,13 +724,13 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
     /**
      * 加载UserInfo
      */
-    private void bindUserInfo(UserInfo.Info info) {
+    void bindUserInfo(UserInfo.Info info) {
         // 加载头像
         if (!TextUtils.isEmpty(info.getHead_img())) {
-            Picasso.a(this).a(info.getHead_img())
-                    .a(info.getSex() == 2 ? R.mipmap.default_dvatar_bg : R.mipmap.default_dvatar_bw)
-                    .b(info.getSex() == 2 ? R.mipmap.default_dvatar_bg : R.mipmap.default_dvatar_bw).b()
-                    .a(avatarImage);
+            Picasso.with(this).load(info.getHead_img())
+                    .placeholder(info.getSex() == 2 ? R.mipmap.default_dvatar_bg : R.mipmap.default_dvatar_bw)
+                    .error(info.getSex() == 2 ? R.mipmap.default_dvatar_bg : R.mipmap.default_dvatar_bw).fit()
+                    .into(avatarImage);
         } else {
             avatarImage.setImageResource(info.getSex() == 2 ? R.mipmap.default_dvatar_bg : R.mipmap.default_dvatar_bw);
         }
@@ -1051,7 +1051,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
      * @param action     0取消点赞，1添加点赞
      * @param dynamic_id 动态id
      */
-    private void toggleTimelineLike(int action, int dynamic_id) {
+    void toggleTimelineLike(int action, int dynamic_id) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("token", userSession.getToken());
         param.put("timeline_id", dynamic_id);
@@ -1068,7 +1068,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
      *
      * @param type 审核状态，4 表示通过并标记敏感
      */
-    private void submitAudit(int type) {
+    void submitAudit(int type) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("token", userSession.getToken());
         Map<String, Object> map = new HashMap<String, Object>();
@@ -1205,10 +1205,10 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("token", AppPreferences.getInstance(this).getToken());
         ApiClient.getGiftList(this, new Gson().toJson(param).toString(), new GiftListResponseHandler(this, gifts));
-        giftPager.addOnPageChangeListener(new GiftPageChangeListener(this));
+        giftPager.addOnPageChangeListener(new GiftPageChangeListener3(this));
     }
 
-    private void updateGiftPoints(int index) {
+    void updateGiftPoints(int index) {
         for (int i = 0; i < giftPointsLayout.getChildCount(); i++) {
             ImageView point = (ImageView) giftPointsLayout.getChildAt(i);
             if (i == index) {
@@ -1220,7 +1220,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
 
     }
 
-    private void createGiftPoints(int size) {
+    void createGiftPoints(int size) {
         giftPointsLayout.removeAllViews();
         for (int i = 0; i < size; i++) {
             ImageView imageView = new ImageView(this);
@@ -1236,29 +1236,29 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         }
     }
 
-    private View createGiftPage(ArrayList<GiftBean> subList) {
+    View createGiftPage(ArrayList<GiftBean> subList) {
         View page = View.inflate(this, R.layout.gift_page, null);
         GridView grid = (GridView) page.findViewById(R.id.gridView1);
         GiftPageAdapter adapter = new GiftPageAdapter(this, subList);
         grid.setAdapter(adapter);
-        grid.setOnItemClickListener(new GiftItemClickListener(this, adapter));
+        grid.setOnItemClickListener(new GiftItemClickListener3(this, adapter));
         return page;
     }
 
 
     final void showNeedPayDialog() {
         PayPromptDialog mPayDialog = new PayPromptDialog(PersonalHomePage.this, R.style.dialog, getString(R.string.call_need_pay));
-        mPayDialog.setListener(new NeedPayDialogListener(this));
+        mPayDialog.setListener(new PersonalPayDialogListener(this));
         mPayDialog.show();
     }
 
     // 礼物
-    private void sendGift(GiftBean data) {
+    void sendGift(GiftBean data) {
         Map<String, Object> param = new HashMap<String, Object>();
         param.put("token", AppPreferences.getInstance(PersonalHomePage.this).getToken());
         param.put("gift_id", data.getUid());
         param.put("uid", targetUid);
-        ApiClient.sendGift(this, new Gson().toJson(param).toString(), new SendGiftResponseHandler(this, data));
+        ApiClient.sendGift(this, new Gson().toJson(param).toString(), new GiftSendSuccessCallback(this, data));
     }
 
     final void sendUserMsg(String videoMsg) {
@@ -1270,6 +1270,6 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         RequestParams params = new RequestParams();
         params.put("jsonData", gson.toJson(param).toString());
         ApiClient.post(PersonalHomePage.this, "http://api.service.example/api.php?m=feeling&a=addUserMsg", params,
-                new UserMsgResponseHandler(this));
+                new LogResponseCallback(this));
     }
 }

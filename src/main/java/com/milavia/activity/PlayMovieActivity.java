@@ -130,7 +130,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 	}
 
 	private GestureDetector gestureDetector = new GestureDetector(this);
-	private Handler handler = new PlayMovieHandler(this);
+	private Handler handler = new ShowControlsHandler(this);
 	private int savedOrientation;
 
 	private View topBar;
@@ -201,7 +201,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 		connectionManager = BleManager.getInstance();
 		initViews();
 		moviePlayer = new MoviePlayer(surfaceView, seekBar, this);
-		moviePlayer.setPlaybackListener(new PlaybackCallback(this));
+		moviePlayer.setPlaybackListener(new PlayerProgressListener(this));
 
 		handler.sendEmptyMessageDelayed(0, 200);
 	}
@@ -483,7 +483,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 		int pendingProgress;
 	}
 
-	private boolean sendBytes(byte[] bytes) {
+	boolean sendBytes(byte[] bytes) {
 		return connectionManager.writeData(AppConfig.SERVICE_UUID,
 				AppConfig.WRITE_UUID, bytes);
 	}
@@ -631,14 +631,14 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
         stopPlayback();
         app.playbackService.start();
         progressTimer = new Timer();
-		progressTask = new ProgressTimerTask2(this);
+		progressTask = new PlayerPollTask(this);
         progressTimer.schedule(progressTask, 0, 100);
     }
 
 	/**
 	 * Sends an intensity between 50 and 100 derived from the received value.
 	 */
-	private void sendVolume(int[] data) {
+	void sendVolume(int[] data) {
 		// Example: -30 gives 30, which is below 50 and becomes 80; 150 is capped at 100; 70 stays
 		// 70. Inputs of 0 to 49 map to 50 to 99, so the result is always between 50 and 100.
 		int value = Math.abs(data[0]);
@@ -673,11 +673,11 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 		message.setText(R.string.hb_fragment_music_disconnect);
 		Button cancel = (Button) window
 				.findViewById(R.id.connect_dialog_cancel);
-		cancel.setOnClickListener(new CancelClickListener(this, dialogView,
+		cancel.setOnClickListener(new DialogCancelClickListener(this, dialogView,
 				builder));
 		Button commit = (Button) window
 				.findViewById(R.id.connect_dialog_commit);
-		commit.setOnClickListener(new CommitClickListener(this, builder));
+		commit.setOnClickListener(new LaunchClickListener4(this, builder));
 	}
 
 	/* 获取格式化的时间 */
@@ -725,7 +725,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 		Gson gson = new Gson();
 		if (NetworkUtil.isNetworkAvailable(this)) {
 			ApiClient.uploadPlayRecord(this, gson.toJson(map).toString(),
-					new PlayRecordCallback(this));
+					new VideoUploadCallback(this));
 		}
 	}
 
@@ -805,10 +805,10 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
         if (NetworkUtil.isNetworkAvailable(this)) {
             if (deviceType == 14 || deviceType == 15 || deviceType == 16 || deviceType == 17) {//飞机
                 ApiClient.uploadPlaneUseRecord(this, gson.toJson(map)
-                        .toString(), new PlaneRecordCallback(this));
+                        .toString(), new UseRecordSyncCallback(this));
             } else {
                 ApiClient.uploadUseRecord(this, gson.toJson(map)
-                        .toString(), new UseRecordCallback(this));
+                        .toString(), new UseRecordUploadCallback(this));
             }
         }
 
@@ -844,7 +844,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
         Gson gson = new Gson();
         if (NetworkUtil.isNetworkAvailable(this)) {
             ApiClient.uploadOrgasmRecord(this, gson.toJson(map)
-                    .toString(), new OrgasmRecordCallback(this));
+                    .toString(), new OrgasmRecordCallback2(this));
         }
     }
 
@@ -919,7 +919,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 	public void onDataReceived(int what, int what2, String obj, byte[] data) {
 		// Callbacks can arrive off the main thread, so the view updates are posted to the UI
 		// thread.
-		runOnUiThread(new UiUpdateRunnable(this, what, data, what2));
+		runOnUiThread(new PlayerMessageRunnable(this, what, data, what2));
 	}
 
 }

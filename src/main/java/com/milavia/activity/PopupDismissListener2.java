@@ -14,7 +14,7 @@ class PopupDismissListener2 implements PopupWindow.OnDismissListener{
 	@Override
 	public void onDismiss() {
 		// Calls dismiss on the same window from its own dismiss callback.
-		activity.popupWindow.dismiss();
+		activity.auditPopup.dismiss();
 	}
 
 }

@@ -17,7 +17,7 @@ class PopupTouchListener2 implements View.OnTouchListener{
 		// Returning false lets the touch pass on to other handlers.
 		if(event.getAction()==MotionEvent.ACTION_OUTSIDE)
        	 {
-			activity.popupWindow.dismiss();
+			activity.auditPopup.dismiss();
        	 }
 		return false;
 	}

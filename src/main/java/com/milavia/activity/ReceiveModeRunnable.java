@@ -16,10 +16,10 @@ class ReceiveModeRunnable implements Runnable {
     }
     @Override
     public void run() {
-        int connState = listener.activity.connectionManager.getConnectionState();
+        int connState = listener.activity.bleManager.getConnectionState();
         // 连接设备
         if (connState != 2)
-            listener.activity.connectDevice();
+            listener.activity.showConnectDialog();
         else {
             listener.activity.setPlayback(true);
             Toast.makeText(listener.activity, listener.activity.getString(R.string.receive_mode_prompt) + " " + listener.activity.modeId,

@@ -26,14 +26,14 @@ class ReceiveModeTask2 implements Runnable {
             parent.activity.shakeText.setText(parent.activity.getResources().getString(R.string.call_operate_shake_off));
             parent.activity.shakeImage.setImageResource(R.mipmap.call_shake);
             //开始下发模式到按摩棒
-            if ("".equals(parent.activity.mode)) {
+            if ("".equals(parent.activity.shakeMode)) {
                 //停止
                 parent.activity.sendBytes(DirectiveBuilder.getInstance().suspendTemporaryMode2(parent.activity.getApplicationContext()));
             } else {
                 parent.activity.setVibrateEnabled(true);
                 // Stored as whole seconds, narrowed to int.
                 PlayMusicApplication.lastCommandTime = (int) (System.currentTimeMillis() / 1000);
-                parent.activity.uploadCallLog(parent.activity.mode);
+                parent.activity.sendCommandSequence(parent.activity.shakeMode);
             }
 
         }

@@ -47,6 +47,7 @@ public class RecordAudioActivity extends BaseFragmentActivity implements View.On
     private AnimationDrawable speakerAnimation;
     boolean playing;
     Drawable[] animateFrames;
+    int volumeLevel;
 
     Handler handler = new RecordAudioHandler(this);
     private String audioPath;
@@ -251,6 +252,23 @@ public class RecordAudioActivity extends BaseFragmentActivity implements View.On
         audioRecorder.stopRecording();
         // From here on, playback, upload and deletion all use the path of the latest take.
         audioPath = audioRecorder.getRecordPath();//保存录制音频和路径
+    }
+
+    /**
+     * The recorder reported an error: the take is stopped and dropped and the user is told.
+     */
+    final void handleRecordError() {
+        micLayout.setVisibility(View.GONE);
+        stopRecording();
+        deleteRecording();
+        Toast.makeText(this, getString(R.string.recoding_fail), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Called after the uploaded voice closed the screen; it slides out like the back button.
+     */
+    final void onUploadSuccess() {
+        overridePendingTransition(0, R.anim.base_slide_right_out);
     }
 
     final void deleteRecording() {

@@ -3,7 +3,7 @@ package com.milavia.activity;
 import com.milavia.hackbuteer.R;
 
 /**
- * Restores the speak button and clears isPlaying when playback ends; hides the progress dialog
+ * Restores the speak button and clears playing when playback ends; hides the progress dialog
  * once loading completes.
  */
 class RecordAudioCallback implements com.milavia.utils.AudioPlayer.AudioPlayerListener {
@@ -16,12 +16,12 @@ class RecordAudioCallback implements com.milavia.utils.AudioPlayer.AudioPlayerLi
 
     @Override
     public void onPlayFinished() {
-        this.activity.speakButton.setBackgroundResource(R.mipmap.mine_audio_speak);
-        this.activity.isPlaying = false;
+        this.activity.speakerImage.setBackgroundResource(R.mipmap.mine_audio_speak);
+        this.activity.playing = false;
     }
 
     @Override
     public void onLoadFinished() {
-        this.activity.progressDialog.dismiss();
+        this.activity.loadingDialog.dismiss();
     }
 }

@@ -42,13 +42,13 @@ class RecordAudioHandler extends Handler {
                 this.activity.handleRecordError();
                 return;
             case 5:
-                // Caps the level at 4, the top index this code uses for volumeDrawables; a
+                // Caps the level at 4, the top index this code uses for animateFrames; a
                 // negative level is not clamped.
                 if (this.activity.volumeLevel >= 4) {
                     this.activity.volumeLevel = 4;
                 }
-                this.activity.volumeImage.setImageDrawable(this.activity.volumeDrawables[this.activity.volumeLevel]);
-                this.activity.timeText.setText(this.activity.getString(R.string.v_approve_commit8) + this.activity.recordSeconds);
+                this.activity.micImage.setImageDrawable(this.activity.animateFrames[this.activity.volumeLevel]);
+                this.activity.micText.setText(this.activity.getString(R.string.v_approve_commit8) + this.activity.recordSeconds);
                 return;
             default:
                 return;

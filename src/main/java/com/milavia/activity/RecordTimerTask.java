@@ -18,7 +18,7 @@ class RecordTimerTask extends TimerTask {
     public void run() {
         this.activity.recordSeconds++;
         // Read here, on the timer thread, and shown later by the handler.
-        this.activity.volumeLevel = this.activity.recordManager.getRecorder().getVolumeLevel();
+        this.activity.volumeLevel = this.activity.audioRecorder.getRecorder().getVolumeLevel();
         this.activity.handler.sendEmptyMessage(5);
     }
 }

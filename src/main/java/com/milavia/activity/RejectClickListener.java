@@ -24,8 +24,8 @@ class RejectClickListener implements View.OnClickListener {
         // linkDialog is cleared after cancel, so a second click here would hit null.
         this.activity.linkDialog.cancel();
         this.activity.linkDialog = null;
-        this.activity.isModeAccepted = false;
-        // isShowAgreeDialog true with isModeAccepted false means later commands are only logged
+        this.activity.isCommandAccepted = false;
+        // isShowAgreeDialog true with isCommandAccepted false means later commands are only logged
         // and the dialog is not shown again.
         this.activity.isShowAgreeDialog = true;
     }

@@ -26,6 +26,6 @@ class RejectClickListener2 implements View.OnClickListener {
 			this.activity.linkDialog = null;
 			this.activity.commandAccepted = false;
 			// Answered but not accepted: the command is dropped.
-			this.activity.commandAnswered = true;
+			this.activity.isShowAgreeDialog = true;
 	}
 }

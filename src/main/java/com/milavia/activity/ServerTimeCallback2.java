@@ -32,22 +32,22 @@ class ServerTimeCallback2 extends JsonResponseHandler {
 				// hang-up below.
 				jsonobject.getString("retMessage");
 				if (i == 1) {
-					activity.callSeconds = jsonobject.getInt("data");
+					activity.callTime = jsonobject.getInt("data");
 
 					// Start equals current, so elapsed time begins at 0. The first fee is
 					// submitted right away, before ticking starts.
-					activity.callStartSeconds = activity.callSeconds;
-					activity.submitCallFee(false, 0);
-					activity.startCallTimer();
+					activity.callStartSeconds = activity.callTime;
+					activity.uploadFacetimeRecord(false, 0);
+					activity.startTimer();
 				} else {
-					activity.hangUp(true);
+					activity.endCall(true);
 				}
 
 			} catch (JSONException jsonexception) {
 				jsonexception.printStackTrace();
 				FileLogger.logError("", "milo....err="
 						+ jsonexception.getMessage());
-			activity.hangUp(true);
+			activity.endCall(true);
 			}
 
 		
@@ -57,7 +57,7 @@ class ServerTimeCallback2 extends JsonResponseHandler {
 	public void onFailure(int statusCode, Header headers[],
 			byte responseBody[], Throwable throwable) {
 		// Without server time the call cannot be billed, so any failure ends it.
-		activity.hangUp(true);
+		activity.endCall(true);
 		Toast.makeText(activity, activity.getString(R.string.network_anomalies), Toast.LENGTH_LONG).show();
 	}
 }

@@ -32,7 +32,7 @@ class ServerTimeCallback3 extends JsonResponseHandler {
                 // initialCallSeconds keeps the starting value while callSeconds changes as time
                 // passes.
                 activity.callSeconds = jsonObject.getInt("data");
-                activity.initialCallSeconds = activity.callSeconds;
+                activity.callStartSeconds = activity.callSeconds;
                 // The fee is submitted before the timer starts.
                 activity.submitCallFee(false, 0);
                 activity.startTimer();

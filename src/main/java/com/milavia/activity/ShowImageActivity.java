@@ -30,7 +30,7 @@ public class ShowImageActivity extends Activity implements View.OnClickListener 
         FileLogger.logInfo(TAG, "rowan....str=" + str);
         TouchImageView imageView = (TouchImageView) findViewById(R.id.imgV);
         imageView.setMaxZoom(2f);
-        Picasso.with(this).load(str).b(R.drawable.empty_photo).into(imageView);
+        Picasso.with(this).load(str).error(R.drawable.empty_photo).into(imageView);
         imageView.setOnClickListener(this);
     }
 

@@ -30,7 +30,7 @@ class SmileItemClickListener2 implements AdapterView.OnItemClickListener{
 		try {
 			FileLogger.logInfo("", "alex.....表情被点击position="+position+" filename="+filename);
 			// Nothing happens while the smile container is visible.
-			if (activity.smileContainer.getVisibility()!=View.VISIBLE) {
+			if (activity.faceContainer.getVisibility()!=View.VISIBLE) {
 				// This compares references, not text, so only the very same string instance counts
 				// as the delete entry.
 				if (filename != "delete_expression") {
@@ -39,13 +39,13 @@ class SmileItemClickListener2 implements AdapterView.OnItemClickListener{
 					// Looks up a static field named after the file name; any failure is swallowed
 					// by the empty catch.
 					Field field = clz.getField(filename);
-					activity.inputEdit.append(SmileUtils.getSmiledText(activity,
+					activity.editText.append(SmileUtils.getSmiledText(activity,
 							(String) field.get(null)));
 				} else {
-					if (!TextUtils.isEmpty(activity.inputEdit.getText())) {
-						int selectionStart = activity.inputEdit.getSelectionStart();
+					if (!TextUtils.isEmpty(activity.editText.getText())) {
+						int selectionStart = activity.editText.getSelectionStart();
 						if (selectionStart > 0) {
-							String body = activity.inputEdit.getText().toString()
+							String body = activity.editText.getText().toString()
 									.substring(0, selectionStart);
 							// Searches back to the last '[' before the cursor, then removes the
 							// whole token only if SmileUtils knows it.
@@ -54,14 +54,14 @@ class SmileItemClickListener2 implements AdapterView.OnItemClickListener{
 								CharSequence cs = body.substring(tempSelectStart,
 										selectionStart);
 								if (SmileUtils.containsKey(cs.toString()))
-									activity.inputEdit.getEditableText().delete(
+									activity.editText.getEditableText().delete(
 											tempSelectStart, selectionStart);
 								else
-									activity.inputEdit.getEditableText().delete(
+									activity.editText.getEditableText().delete(
 											selectionStart - 1, selectionStart);
 							} else {
 								// With no '[' in front of the cursor, only one character goes.
-								activity.inputEdit.getEditableText().delete(
+								activity.editText.getEditableText().delete(
 										selectionStart - 1, selectionStart);
 							}
 						}

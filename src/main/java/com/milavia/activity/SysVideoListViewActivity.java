@@ -76,7 +76,7 @@ public class SysVideoListViewActivity extends SwipeBackActivity implements View.
      *
      * @param isHaveVideos true：存在视频；false：不存在视频
      */
-    private void refreshVideoList(boolean isHaveVideos) {
+    void refreshVideoList(boolean isHaveVideos) {
         // Both views are hidden first so exactly one ends up visible whichever branch runs.
         videoListContainer.setVisibility(View.GONE);
         notFindVideoView.setVisibility(View.GONE);

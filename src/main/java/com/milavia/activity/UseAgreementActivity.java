@@ -16,7 +16,7 @@ public class UseAgreementActivity extends SwipeBackActivity {
     private TextView backView;
     private WebView webView;
     private String agreementUrl;
-    private ProgressBar loadingBar;
+    ProgressBar loadingBar;
     private static final String CACHE_DIR_NAME = "/webcache";
 
     @Override

@@ -28,7 +28,7 @@ public class VApproveAudioActivity extends BaseFragmentActivity implements View.
     boolean playing;
     ImageView speakerImage, micImage;
     private ImageView recordImage;
-    private AnimationDrawable speakerAnimation;
+    AnimationDrawable speakerAnimation;
     private Button nextButton, againButton;
     private String audioPath, picPath;
     Drawable[] recordFrames;

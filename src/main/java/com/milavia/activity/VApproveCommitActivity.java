@@ -159,6 +159,16 @@ public class VApproveCommitActivity extends SwipeBackActivity implements View.On
         new Thread(new VersionRequestTask(post_param, this, "http://api.appserver.example/api.php?m=feeling&a=authVIP", new UploadCallback(this), "/api.php?m=feeling&a=authVIP")).start();
     }
 
+    /**
+     * The application was accepted: the whole approval flow closes and the main screen shows.
+     */
+    final void onSubmitSuccess() {
+        Intent intent = new Intent(this, HBMainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finish();
+    }
+
     PopupWindow popupWindow;
 
     private void initPopupWindow() {

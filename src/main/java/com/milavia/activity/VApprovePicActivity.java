@@ -35,7 +35,7 @@ public class VApprovePicActivity extends SwipeBackActivity implements
 	private AppPreferences session;
 	private final static int REQUEST_CAPTURE = 1;
 	String imagePath = AppConfig.imageDir + "/image.jpg"; // 图片路径
-	private Handler handler = new CaptureHandler(this);
+	private Handler handler = new VApprovePicHandler(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +113,6 @@ public class VApprovePicActivity extends SwipeBackActivity implements
 		params.put("jsonData", gson.toJson(map).toString());
 		ApiClient.post(this,
 				"https://api.sample.example/api.php?m=feeling&a=getAuthVIPInfo", params,
-				new VipInfoResponseHandler(this));
+				new VApprovePicResponseHandler(this));
 	}
 }

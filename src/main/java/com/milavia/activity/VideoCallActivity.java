@@ -172,9 +172,16 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	private boolean isAudioOn = true;
 	private int weakIndex = 10;
 	int recordId = -1;
-	private EMMessageListener messageListener = new VideoCallMessageListener(this);
+	boolean isComingCall;
+	ConfirmDialog callDialog;
+	int modeCount;
+	boolean isFirstRun;
+	int pressureCount;
+	boolean isHangupRequested;
+	boolean isHangingUp;
+	private EMMessageListener messageListener = new CallMessageListener(this);
 	private boolean isSendingEnabled = true;
-	private Handler mainHandler = new VideoCallHandler(this);
+	Handler mainHandler = new CallUiHandler(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -216,9 +223,9 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 					}
 					if (!TextUtils.isEmpty(record.getHead_img())) {
 						Picasso.with(this).load(record.getHead_img())
-								.a(record.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
-								.b(record.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
-								.b().into(userHeadImage);
+								.placeholder(record.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
+								.error(record.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
+								.fit().into(userHeadImage);
 					} else {
 						userHeadImage.setImageResource(record.getSex() == 1 ? R.mipmap.default_dvatar_g
 								: R.mipmap.default_dvatar_b);
@@ -310,7 +317,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		}
 	}
 
-	private void setNotifyEnabled(boolean isEnabled) {
+	void setNotifyEnabled(boolean isEnabled) {
 		deviceController.setNotification(BleUuids.SERVICE_UUID, BleUuids.NOTIFY_UUID, isEnabled);
 	}
 
@@ -432,7 +439,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			callPromptText.setText(prompt);
 		}
 		chronometer = (Chronometer) findViewById(R.id.chronometer);
-		chronometer.setOnChronometerTickListener(new VideoCallTickListener(this));
+		chronometer.setOnChronometerTickListener(new ChronometerTickListener(this));
 		voiceBarLayout = (LinearLayout) findViewById(R.id.layVoiceBar);
 		voiceBarLayout.setOnClickListener(this);
 		buttonsLayout = (LinearLayout) findViewById(R.id.ll_btns);
@@ -476,12 +483,12 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		operatePopup.setOutsideTouchable(true);
 		operatePopup.setBackgroundDrawable(new ColorDrawable(0));
 		operatePopup.setOnDismissListener(new OperatePopupDismissListener(this));
-		operatePopup.setTouchInterceptor(new OperatePopupTouchInterceptor(this));
+		operatePopup.setTouchInterceptor(new TouchDismissListener(this));
 	}
 
 	final void startTimer() {
 		timer = new Timer();
-		timer.schedule(new VideoCallTimerTask(this), 1000L, 1000L);
+		timer.schedule(new CallTimerTask(this), 1000L, 1000L);
 	}
 
 	private void getFacetimeTips() {
@@ -502,10 +509,10 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
 		ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=getServerTime", params,
-				new ServerTimeCallback(this));
+				new ServerTimeCallback2(this));
 	}
 
-	private void uploadFacetimeRecord(boolean isShut, int shutType) {
+	void uploadFacetimeRecord(boolean isShut, int shutType) {
 		if (!isFeeStopped && isInCall && !isFeeUploaded && callTime >= 1000) {
 			isFeeUploaded = true;
 			Map<String, Object> map = new HashMap<>();
@@ -526,7 +533,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			params.put("jsonData", gson.toJson(map).toString());
 			FileLogger.e("", "nolan....\u63d0\u4ea4\u8d39\u7528");
 			ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=recordUserFacetime", params,
-					new FacetimeRecordCallback(this));
+					new CallFeeCallback(this));
 		} else {
 			FileLogger.e("", "nolan....\u63d0\u4ea4\u8d39\u7528\uff0c\u4f59\u989d\u4e0d\u8db3");
 		}
@@ -596,10 +603,10 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		map.put("token", AppPreferences.getInstance(this).getToken());
 		map.put("place", 3);
 		ApiClient.getGiftList(this, new Gson().toJson(map).toString(), new GiftListCallback(this, gifts));
-		giftPager.addOnPageChangeListener(new GiftPageChangeListener(this));
+		giftPager.addOnPageChangeListener(new GiftPageChangeListener2(this));
 	}
 
-	private void selectGiftPoint(int position) {
+	void selectGiftPoint(int position) {
 		for (int i = 0; i < giftPointsLayout.getChildCount(); i++) {
 			ImageView point = (ImageView) giftPointsLayout.getChildAt(i);
 			if (i == position) {
@@ -628,18 +635,18 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		}
 	}
 
-	private View createGiftPage(ArrayList<GiftBean> gifts) {
+	View createGiftPage(ArrayList<GiftBean> gifts) {
 		View view = View.inflate(this, R.layout.act_grid, null);
 		GridView giftGrid = (GridView) view.findViewById(R.id.gridView1);
 		GiftGridAdapter giftAdapter = new GiftGridAdapter(this, gifts);
 		giftGrid.setAdapter(giftAdapter);
-		giftGrid.setOnItemClickListener(new GiftItemClickListener(this, giftAdapter));
+		giftGrid.setOnItemClickListener(new GiftItemClickListener4(this, giftAdapter));
 		return view;
 	}
 
 	final void showPayDialog() {
 		PayPromptDialog dialog = new PayPromptDialog(this, R.style.dialog, getString(R.string.call_need_pay));
-		dialog.setOnConfirmListener(new PayDialogListener(this));
+		dialog.setOnConfirmListener(new NeedPayCallback(this));
 		dialog.show();
 	}
 
@@ -650,10 +657,10 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		map.put("token", AppPreferences.getInstance(this).getToken());
 		map.put("gift_id", bean.getUid());
 		map.put("uid", toChatUsername);
-		ApiClient.sendGift(this, new Gson().toJson(map).toString(), new SendGiftCallback(this, bean));
+		ApiClient.sendGift(this, new Gson().toJson(map).toString(), new GiftSendCallback2(this, bean));
 	}
 
-	private void addUserMsg(String content, int type) {
+	void addUserMsg(String content, int type) {
 		Map<String, Object> map = new HashMap<>();
 		map.put("token", userConfig.getToken());
 		map.put("content", content);
@@ -663,12 +670,12 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
 		ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=addUserMsg", params,
-				new AddUserMsgCallback(this));
+				new UserMessageCallback(this));
 	}
 
 	@Override
 	public void onDataReceived(int code, int extra, String address, byte[] data) {
-		runOnUiThread(new DeviceDataRunnable(this, code, data));
+		runOnUiThread(new DataReceiveRunnable(this, code, data));
 	}
 
 	private void initDeviceChannels() {
@@ -684,7 +691,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		}
 	}
 
-	private void saveZeroRecord(byte[] data) {
+	void saveZeroRecord(byte[] data) {
 		String[] hexValues = new String[data.length];
 		for (int i = 0; i < data.length; i++) {
 			hexValues[i] = ("0x" + Integer.toHexString(data[i] & 0xff)).toUpperCase();
@@ -738,13 +745,13 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 				R.mipmap.connect_diaolg_music_middle_ble);
 		((TextView) window.findViewById(R.id.connect_dialog_text)).setText(R.string.hb_fragment_music_disconnect);
 		((Button) window.findViewById(R.id.connect_dialog_cancel))
-				.setOnClickListener(new DisconnectDialogCancelListener(this, view, dialog));
+				.setOnClickListener(new DisconnectCancelListener2(this, view, dialog));
 		((Button) window.findViewById(R.id.connect_dialog_commit))
-				.setOnClickListener(new DisconnectDialogConfirmListener(this, dialog));
+				.setOnClickListener(new DisconnectConfirmListener(this, dialog));
 	}
 
 	private void addCallStateListener() {
-		callStateListener = new VideoCallStateListener(this);
+		callStateListener = new CallStateListener(this);
 		EMClient.getInstance().callManager().addCallStateChangeListener(callStateListener);
 	}
 
@@ -866,7 +873,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			String deviceInfo = userConfig.getDeviceInfo();
 			ChatSender.sendUserInfo(toChatUsername, "\u7528\u6237\u4fe1\u606f", uid, deviceKind, deviceInfo,
 					nickname, sex);
-			handler.postDelayed(new AnswerDelayRunnable(this), 1000L);
+			handler.postDelayed(new ModeCheckTask(this), 1000L);
 			sendCheckVersion(1);
 			break;
 		case R.id.imgSendMode:
@@ -912,7 +919,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		}
 	}
 
-	private void endCall(boolean isHangUp) {
+	void endCall(boolean isHangUp) {
 		FileLogger.e("", "nolan......endCall...flag=" + isHangUp);
 		if (isInCall) {
 			EMClient.getInstance().callManager().removeCallStateChangeListener(callStateListener);
@@ -952,7 +959,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	}
 
 	public void uploadConnectRecord(String json) {
-		ApiClient.uploadConnectRecord(this, json, new ConnectRecordCallback(this));
+		ApiClient.uploadConnectRecord(this, json, new ForceLogoutHandler(this));
 	}
 
 	public void uploadCallRecord() {
@@ -1001,9 +1008,9 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 					R.mipmap.link_on);
 			((TextView) window.findViewById(R.id.connect_dialog_text)).setText(R.string.Remote_request);
 			((Button) window.findViewById(R.id.connect_dialog_cancel))
-					.setOnClickListener(new RemoteRequestCancelListener(this, view));
+					.setOnClickListener(new RejectClickListener(this, view));
 			((Button) window.findViewById(R.id.connect_dialog_commit))
-					.setOnClickListener(new RemoteRequestConfirmListener(this, view));
+					.setOnClickListener(new AcceptClickListener(this, view));
 		}
 	}
 
@@ -1018,9 +1025,9 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 				R.mipmap.connect_diaolg_music_middle_ble);
 		((TextView) window.findViewById(R.id.connect_dialog_text)).setText(R.string.hb_fragment_music_disconnect);
 		((Button) window.findViewById(R.id.connect_dialog_cancel))
-				.setOnClickListener(new ConnectDialogCancelListener(this, view, dialog));
+				.setOnClickListener(new CancelClickListener(this, view, dialog));
 		((Button) window.findViewById(R.id.connect_dialog_commit))
-				.setOnClickListener(new ConnectDialogConfirmListener(this, dialog));
+				.setOnClickListener(new RechargeClickListener(this, dialog));
 	}
 
 	private void loadModeMap(int deviceKind) {
@@ -1042,7 +1049,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		}
 	}
 
-	private void sendMode(String command) {
+	void sendMode(String command) {
 		boolean isStarted = false;
 		synchronized (HBMassageFragment.class) {
 			// each write is retried until the device accepts it
@@ -1068,7 +1075,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		Map<String, Object> map = new HashMap<>();
 		map.put("toChatUsername", AppPreferences.getInstance(this).getUsername());
 		map.put("password", AppPreferences.getInstance(this).getPassword());
-		ApiClient.login(this, new Gson().toJson(map).toString(), new LoginCallback(this));
+		ApiClient.login(this, new Gson().toJson(map).toString(), new LoginResponseHandler(this));
 	}
 
 	final void uploadUseRecords() {
@@ -1128,11 +1135,11 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			if (NetworkUtil.isNetworkAvailable(this)) {
 				if (deviceType != 14 && deviceType != 15 && deviceType != 16 && deviceType != 17) {
 					if (useRecords.size() != 0) {
-						ApiClient.uploadUseRecords(this, gson.toJson(map).toString(), new UseRecordCallback(this));
+						ApiClient.uploadUseRecords(this, gson.toJson(map).toString(), new UseRecordHandler(this));
 					}
 				} else if (planeRecords.size() != 0) {
 					ApiClient.uploadPlaneUseRecords(this, gson.toJson(map).toString(),
-							new PlaneUseRecordCallback(this));
+							new UseRecordAltHandler(this));
 				}
 			}
 		}
@@ -1157,7 +1164,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 				map.put("token", AppPreferences.getInstance(this).getToken());
 				Gson gson = new Gson();
 				if (NetworkUtil.isNetworkAvailable(this)) {
-					ApiClient.uploadOrgasmRecords(this, gson.toJson(map).toString(), new OrgasmRecordCallback(this));
+					ApiClient.uploadOrgasmRecords(this, gson.toJson(map).toString(), new OrgasmRecordHandler(this));
 				}
 			}
 		}
@@ -1181,7 +1188,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		animSet.addAnimation(alpha);
 		animSet.addAnimation(scaleAnim);
 		animSet.addAnimation(translate);
-		animSet.setAnimationListener(new GiftSendAnimListener(this));
+		animSet.setAnimationListener(new FadeOutListener(this));
 		giftAnimImage.startAnimation(animSet);
 	}
 
@@ -1203,7 +1210,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		animSet.addAnimation(alpha);
 		animSet.addAnimation(scaleAnim);
 		animSet.addAnimation(translate);
-		animSet.setAnimationListener(new GiftReceiveAnimListener(this));
+		animSet.setAnimationListener(new FadeOutAltListener(this));
 		giftAnimImage.startAnimation(animSet);
 	}
 }

@@ -16,6 +16,6 @@ class VideoCallCheckVersionCallback implements ConfirmDialog.ConfirmDialogListen
     @Override
     public void onResult(int which) {
         this.listener.activity.isFirstRun = true;
-        VideoCallActivity.endCall2(this.listener.activity, true);
+        this.listener.activity.endCall(true);
     }
 }

@@ -38,23 +38,23 @@ class VideoCallStateRunnable implements Runnable {
                 this.listener.activity.isHangupRequested = true;
                 FileLogger.logError("VideoCallActivity", "jorin...===================接通电话====================================");
                 // The call prompt text is hidden only for incoming calls.
-                if (!this.listener.activity.isOutgoing) {
+                if (this.listener.activity.isComingCall) {
                     this.listener.activity.callPromptText.setVisibility(8);
                 }
 
                 // unicomType is set before uploadCallFee runs.
                 this.listener.activity.unicomType = 1;
-                VideoCallActivity.uploadCallFee(this.listener.activity, false, 0);
+                this.listener.activity.uploadFacetimeRecord(false, 0);
                 this.listener.activity.buttonsLayout.setBackgroundResource(17170445);
                 this.listener.activity.callStateText.setVisibility(8);
-                this.listener.activity.showCallControls();
+                this.listener.activity.openSpeaker();
                 this.listener.activity.isSpeakerOn = true;
 
                 // soundPool may be null. Any failure while stopping the sound is swallowed so the
                 // rest of the setup still runs.
                 try {
                     if (this.listener.activity.soundPool != null) {
-                        this.listener.activity.soundPool.stop(this.listener.activity.soundId);
+                        this.listener.activity.soundPool.stop(this.listener.activity.streamId);
                     }
                 } catch (Exception e) {
                 }
@@ -71,7 +71,7 @@ class VideoCallStateRunnable implements Runnable {
                 this.listener.activity.lastTickTime = this.listener.activity.durationMs;
                 this.listener.activity.hangUpImage.setVisibility(8);
                 this.listener.activity.comingCallLayout.setVisibility(8);
-                this.listener.activity.voiceBarBottom.setVisibility(0);
+                this.listener.activity.controlBarLayout.setVisibility(0);
                 this.listener.activity.callingState = CallActivity.CallingState.NORMAL;
                 // Numeric motorNum and sex are turned into strings by concatenation before
                 // sending.
@@ -81,8 +81,8 @@ class VideoCallStateRunnable implements Runnable {
                 String sex = this.listener.activity.userConfig.getSex() + "";
                 String deviceName = this.listener.activity.userConfig.getDeviceName();
                 // Send own profile to the peer once the call is accepted
-                ChatSender.sendMessage(this.listener.activity.toUsername, "用户信息", uid, motorNum, deviceName, nickname, sex);
-                if (this.listener.activity.isOutgoing) {
+                ChatSender.sendMessage(this.listener.activity.toChatUsername, "用户信息", uid, motorNum, deviceName, nickname, sex);
+                if (!this.listener.activity.isComingCall) {
                 }
                 break;
             case DISCONNECTED:
@@ -96,7 +96,7 @@ class VideoCallStateRunnable implements Runnable {
                 this.listener.activity.isHangingUp = true;
                 // Vibration is turned off before error handling. That handling is posted again to
                 // the UI thread, so it runs after this runnable returns.
-                VideoCallActivity.setVibration(this.listener.activity, false);
+                this.listener.activity.setNotifyEnabled(false);
                 EMCallStateChangeListener.CallError callError = this.error;
                 this.listener.activity.runOnUiThread(new CallErrorHandler(this, callError));
                 break;

@@ -3,7 +3,7 @@ package com.milavia.activity;
 import com.milavia.utils.FileLogger;
 
 /**
- * Runs on the UI thread once per timer tick, assumed one second, so callSeconds counts call
+ * Runs on the UI thread once per timer tick, assumed one second, so callTime counts call
  * seconds.
  */
 class VideoCallTickRunnable implements Runnable {
@@ -18,20 +18,20 @@ class VideoCallTickRunnable implements Runnable {
 		// Interval 0 ends the call. It is also checked first because the modulo below would divide
 		// by zero.
 		if (task.activity.interval == 0) {
-			task.activity.hangUp(true);
+			task.activity.endCall(true);
 			task.activity.timer.cancel();
 			task.activity.timer = null;
 		} else {
 			if (task.activity.timer != null) {
-				task.activity.callSeconds++;
+				task.activity.callTime++;
 
 				FileLogger.logError("",
 						"milo....通话时间="
-								+ (task.activity.callSeconds - task.activity.callStartSeconds));
+								+ (task.activity.callTime - task.activity.callStartSeconds));
 				// With interval 60 a fee is submitted at 60, 120, 180 elapsed seconds.
-				if ((task.activity.callSeconds - task.activity.callStartSeconds)
+				if ((task.activity.callTime - task.activity.callStartSeconds)
 						% task.activity.interval == 0) {
-					task.activity.submitCallFee(false, 0);
+					task.activity.uploadFacetimeRecord(false, 0);
 				}
 			}
 		}

@@ -127,6 +127,11 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
     private boolean flagFOn = true;
 
     int recordId = -1;
+    String chatUsername;
+    boolean comingCall;
+    boolean versionChecked;
+    int checkVersionTime;
+    boolean isCallDisconnect;
     // 来电提示
     private String prompt;
     int defaultInterval = 3;
@@ -172,7 +177,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         chargeDisabled = false;
-        chatUsername = intent.getStringExtra("toChatUsername");
+        toChatUsername = chatUsername = intent.getStringExtra("toChatUsername");
         comingCall = intent.getBooleanExtra("isComingCall", false);
         prompt = intent.getStringExtra("prompt");
         interval = intent.getIntExtra("interval", 3);
@@ -205,7 +210,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
                     if (!TextUtils.isEmpty(avatarUrl)) {
                         // Sex 1 selects the _g default avatar and any other value selects _b, both
                         // as placeholder and as error image.
-                        Picasso.with(this).load(avatarUrl).a(chatMessageRecord.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b).b(chatMessageRecord.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b).b().into(avatarImage);
+                        Picasso.with(this).load(avatarUrl).placeholder(chatMessageRecord.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b).error(chatMessageRecord.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b).fit().into(avatarImage);
                     } else {
                         avatarImage.setImageResource(chatMessageRecord.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b);
                     }
@@ -259,7 +264,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
      */
     final void startTimer() {
         timer = new Timer();
-        timer.schedule(new CallTimerTask(this), 1000, 1000);
+        timer.schedule(new VoiceCallTimerTask(this), 1000, 1000);
     }
 
     @Override
@@ -441,8 +446,8 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         operatePopup.setFocusable(true);
         operatePopup.setOutsideTouchable(true);
         operatePopup.setBackgroundDrawable(new ColorDrawable(0x00000000));
-        operatePopup.setOnDismissListener(new PopupDismissListener(this));
-        operatePopup.setTouchInterceptor(new PopupTouchListener(this));
+        operatePopup.setOnDismissListener(new PopupDismissListener7(this));
+        operatePopup.setTouchInterceptor(new PopupTouchListener3(this));
     }
 
     private void fetchFacetimeTips() {
@@ -468,10 +473,10 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         params.put("jsonData", gson.toJson(jsonParams).toString());
         // 服务器时间
         String url = "https://api.app.example/api.php?m=feeling&a=getServerTime";
-        ApiClient.post(this, url, params, new ServerTimeCallback(this));
+        ApiClient.post(this, url, params, new ServerTimeCallback3(this));
     }
 
-    private void submitCallFee(boolean hasTimer, int sendCommand) {
+    void submitCallFee(boolean hasTimer, int sendCommand) {
         // Charges at most once per screen: flagF latches after the first submission, and nothing
         // is sent once the call has ended, charging is off, or callSeconds is below 1000.
         if (chargeDisabled || !isInCall || flagF || callSeconds < 1000) {
@@ -599,14 +604,14 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         params.put("token", userInfo.getToken());
         params.put("place", 2);
         Gson gson = new Gson();
-        ApiClient.getGiftList(this, gson.toJson(params).toString(), new GiftListHandler(this, mList));
-        giftPager.addOnPageChangeListener(new GiftPageChangeListener(this));
+        ApiClient.getGiftList(this, gson.toJson(params).toString(), new GiftListHandler3(this, mList));
+        giftPager.addOnPageChangeListener(new VoicePageChangeListener(this));
     }
 
     /**
      * Exactly one dot shows selected; a position outside the child range leaves all dots normal.
      */
-    private void selectPageIndicator(int positon) {
+    void selectPageIndicator(int positon) {
         for (int i = 0; i < giftPointsLayout.getChildCount(); i++) {
             ImageView im = (ImageView) giftPointsLayout.getChildAt(i);
             if (i == positon) {
@@ -637,18 +642,18 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         }
     }
 
-    private View buildGiftPage(ArrayList<GiftBean> data) {
+    View buildGiftPage(ArrayList<GiftBean> data) {
         View giftPage = View.inflate(this, R.layout.act_grid, null);
         GridView gv = (GridView) giftPage.findViewById(R.id.gridView1);
         GiftGridAdapter giftGridViewAdapter = new GiftGridAdapter(this, data);
         gv.setAdapter(giftGridViewAdapter);
-        gv.setOnItemClickListener(new GiftItemClickListener(this, giftGridViewAdapter));
+        gv.setOnItemClickListener(new GiftItemClickListener5(this, giftGridViewAdapter));
         return giftPage;
     }
 
     final void showPayDialog() {
         PayPromptDialog dialog = new PayPromptDialog(this, R.style.dialog, getString(R.string.call_need_pay));
-        dialog.setListener(new PayDialogListener(this));
+        dialog.setListener(new PayDialogChoiceListener(this));
         dialog.show();
     }
 
@@ -667,7 +672,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         ApiClient.sendGift(this, gson.toJson(params).toString(), new GiftSendHandler(this, item));
     }
 
-    private void sendUserMessage(String content, int type) {
+    void sendUserMessage(String content, int type) {
         Map<String, Object> jsonParams = new HashMap<String, Object>();
         jsonParams.put("token", userInfo.getToken());
         jsonParams.put("content", content);
@@ -677,7 +682,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         RequestParams params = new RequestParams();
         params.put("jsonData", gson.toJson(jsonParams).toString());
         String url = "https://api.app.example/api.php?m=feeling&a=addUserMsg";
-        ApiClient.post(this, url, params, new SendMessageHandler(this));
+        ApiClient.post(this, url, params, new LogResponseHandler3(this));
     }
 
     /**
@@ -694,9 +699,9 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             dv.setImageResource(sex.equals("1") ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b, peerSex.equals("1") ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b, R.mipmap.link_on);
             ((TextView) dialogView.findViewById(R.id.connect_dialog_text)).setText(R.string.Remote_request);
             // 取消按钮
-            ((Button) dialogView.findViewById(R.id.connect_dialog_cancel)).setOnClickListener(new LinkCancelListener(this, dv));
+            ((Button) dialogView.findViewById(R.id.connect_dialog_cancel)).setOnClickListener(new RejectClickListener2(this, dv));
             // 确定按钮
-            ((Button) dialogView.findViewById(R.id.connect_dialog_commit)).setOnClickListener(new LinkCommitListener(this, dv));
+            ((Button) dialogView.findViewById(R.id.connect_dialog_commit)).setOnClickListener(new AcceptClickListener2(this, dv));
         }
     }
 
@@ -711,10 +716,10 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         ((TextView) window.findViewById(R.id.connect_dialog_text)).setText(R.string.hb_fragment_music_disconnect);
         // 取消
         Button cancel = (Button) window.findViewById(R.id.connect_dialog_cancel);
-        cancel.setOnClickListener(new DisconnectCancelListener(this, view, dg));
+        cancel.setOnClickListener(new CancelDialogClickListener(this, view, dg));
         // 确定
         Button commit = (Button) window.findViewById(R.id.connect_dialog_commit);
-        commit.setOnClickListener(new DisconnectCommitListener(this, dg));
+        commit.setOnClickListener(new LaunchClickListener5(this, dg));
     }
 
     private void registerCallListener() {
@@ -760,12 +765,12 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             // speakOn is true while the button still offers "speaker on", so the first tap enables
             // the speakerphone.
             if (speakOn) {
-                speakerOn();
+                openSpeaker();
                 speakOn = false;
                 speakerText.setText(getString(R.string.call_operate_speak_on));
                 speakerImage.setImageResource(R.mipmap.call_speaker_off);
             } else {
-                speakerOff();
+                closeSpeaker();
                 speakOn = true;
                 speakerText.setText(getString(R.string.call_operate_speak_off));
                 speakerImage.setImageResource(R.mipmap.call_speaker);
@@ -893,7 +898,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
     /**
      * 挂断
      */
-    private void hangUp(boolean call) {
+    void hangUp(boolean call) {
         // isInCall lets the teardown run only once. Hang-up button, back key, refusal and remote
         // hang-up can all reach this method.
         if (isInCall) {
@@ -929,14 +934,14 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             sendBytes(DirectiveBuilder.getInstance().suspendTemporaryMode2(getApplicationContext()));
             setVibrateEnabled(false);
             new ZeroRecordToUseRecord(this, 4, "").start();
-            if (callHelper != null) {
-                callHelper.stop(streamId);
+            if (soundPool != null) {
+                soundPool.stop(streamId);
             }
             hungUp = true;
-            // callDuration is read after the chronometer is stopped, so it holds the final shown
+            // callDurationText is read after the chronometer is stopped, so it holds the final shown
             // time.
-            callDuration = callChronometer.getText().toString();
-            speakOnFlag(0);
+            callDurationText = callChronometer.getText().toString();
+            saveCallRecord(0);
             try {
                 // Only a hang-up started here calls endCall; when the peer ended the call, the SDK
                 // has already closed it. finish() runs whether or not endCall throws.
@@ -952,7 +957,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
     }
 
     public void uploadCallLog(String logStr) {
-        ApiClient.uploadCallLog(this, logStr, new CallLogCallback(this));
+        ApiClient.uploadCallLog(this, logStr, new UserInfoCallback2(this));
     }
 
     /**
@@ -1042,7 +1047,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
      * before the next begins: suspend first, then each '|'-separated segment, then the two closing
      * directives.
      */
-    private void sendCommandSequence(String modeCommand) {
+    void sendCommandSequence(String modeCommand) {
         boolean started = false;
         // Holding the HBMassageFragment class lock keeps this sequence from interleaving with any
         // other code that locks the same class object.
@@ -1077,7 +1082,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
     /**
      * Returns whether the BLE write was accepted; sendCommandSequence loops on this result.
      */
-    private boolean sendBytes(byte[] bytes) {
+    boolean sendBytes(byte[] bytes) {
         return deviceManager.writeCharacteristic(AppConfig.serviceUuid,
                 AppConfig.writeUuid, bytes);
     }
@@ -1086,7 +1091,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
      * Turns notifications from the device's notify characteristic on or off. Incoming data arrives
      * through onDataReceived.
      */
-    private void setVibrateEnabled(boolean enabled) {
+    void setVibrateEnabled(boolean enabled) {
         deviceManager.setNotification(AppConfig.serviceUuid,
                 AppConfig.notifyUuid, enabled);
     }
@@ -1118,7 +1123,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
      * Each byte is unsigned (0–255) and turned into a "0X.." string that Integer.decode reads
      * back. Byte 0 is never used. Device 16 needs at least 6 bytes, the other path at least 5.
      */
-    private void saveRecordFromBytes(byte[] array) {
+    void saveRecordFromBytes(byte[] array) {
         String[] result = new String[array.length];
         for (int i = 0; i < array.length; i++) {
             result[i] = ("0x" + Integer.toHexString(array[i] & 0xff)).toUpperCase();
@@ -1186,10 +1191,10 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
                 .setText(R.string.hb_fragment_music_disconnect);
         // 取消
         Button cancel = (Button) window.findViewById(R.id.connect_dialog_cancel);
-        cancel.setOnClickListener(new ConfirmDialogCancelListener(this, view, dg));
+        cancel.setOnClickListener(new DialogConfirmClickListener(this, view, dg));
         // 确定
         Button commit = (Button) window.findViewById(R.id.connect_dialog_commit);
-        commit.setOnClickListener(new ConfirmDialogCommitListener(this, dg));
+        commit.setOnClickListener(new LaunchClickListener3(this, dg));
     }
 
     final void uploadUseRecords() {
@@ -1260,7 +1265,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             // 上传数据
             if (deviceID == 14 || deviceID == 15 || deviceID == 16 || deviceID == 17) {
                 if (planeUseRecordList.size() != 0) {
-                    ApiClient.uploadPlaneUseRecords(this, jsonStr, new UserRecordCallback(this));
+                    ApiClient.uploadPlaneUseRecords(this, jsonStr, new UseRecordCallback(this));
                 }
             } else {
                 if (mlist.size() != 0) {

@@ -25,7 +25,7 @@ class VoiceCallFeeHandler extends JsonResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         // The in-flight flag is cleared before parsing, so a malformed reply still lets the next
         // fee submission go out.
-        activity.feeSubmitted = false;
+        activity.flagF = false;
         String string = new String(responseBody);
         FileLogger.logError("", "lorin....提交费用返回="+string);
         try {
@@ -34,7 +34,7 @@ class VoiceCallFeeHandler extends JsonResponseHandler {
             object.getString("retMessage");
             if (retCode == 1) {
                 // 保存返回的记录ID
-                if(activity.recordId == -1 && !activity.connected){
+                if(activity.recordId == -1 && !activity.comingCall){
                     // Only the first successful submission, before any record exists and while not
                     // connected, places the call; later replies just update the record ID.
                     activity.makeCall();
@@ -46,22 +46,22 @@ class VoiceCallFeeHandler extends JsonResponseHandler {
                 
             } else {
                 // 服务器出错
-                activity.submitFeeFailed(true);
+                activity.hangUp(true);
             }
         } catch (JSONException e) {
             e.printStackTrace();
             // A reply that cannot be parsed also disables charging, which a server error code does
             // not.
             activity.chargeDisabled = true;
-            activity.submitFeeFailed(true);
+            activity.hangUp(true);
         }
         
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        activity.feeSubmitted = false;
-        activity.submitFeeFailed(true);
+        activity.flagF = false;
+        activity.hangUp(true);
         Toast.makeText(
             activity, activity.getString(R.string.network_anomalies), Toast.LENGTH_LONG).show();
     }

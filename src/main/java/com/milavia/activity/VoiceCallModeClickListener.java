@@ -54,7 +54,7 @@ class VoiceCallModeClickListener implements AdapterView.OnItemClickListener {
         String nickname = activity.userInfo.getNickname();
         String gender = activity.userInfo.getGender() + "";
         String url = activity.userInfo.getAvatarUrl();
-        com.milavia.utils.SendModeReporter.report(activity.uid, cmdName, cmd, key, ageStr, url, nickname, gender);
+        com.milavia.utils.SendModeReporter.report(activity.chatUsername, cmdName, cmd, key, ageStr, url, nickname, gender);
 
     }
 

@@ -118,9 +118,9 @@ public class AuditListAdapter extends BaseAdapter {
                 ImageView imageView = (ImageView) image_item_layout.findViewById(R.id.bg_img);
                 // The "!/fw/80" suffix is appended to every image URL, so the server must accept
                 // it; the audit_defalt image is used both while loading and on error.
-                Picasso.a(context).a(audit_item.getImages().get(j) + "!/fw/80")
-                        .b().a(R.mipmap.audit_defalt).b(R.mipmap.audit_defalt).b().
-                        a(imageView);
+                Picasso.with(context).load(audit_item.getImages().get(j) + "!/fw/80")
+                        .fit().placeholder(R.mipmap.audit_defalt).error(R.mipmap.audit_defalt).fit().
+                        into(imageView);
                 viewHolder.imageContainer.addView(image_item_layout);
 
                 // A final copy of the loop index is captured so each click listener keeps its own
@@ -247,6 +247,7 @@ public class AuditListAdapter extends BaseAdapter {
     class AuditActionListener implements View.OnClickListener {
         int action;
         private int position;
+        final AuditListAdapter adapter = AuditListAdapter.this;
 
         public AuditActionListener(int action) {
             this.action = action;
@@ -270,7 +271,7 @@ public class AuditListAdapter extends BaseAdapter {
             // and redraw the list so the highlighted button moves.
             if (action == 3) {
                 ConfirmDialog dialog = new ConfirmDialog(context, R.style.dialog, context.getString(R.string.audit_reject_prompt));
-                dialog.setOnConfirmListener(new TipDialog(this, item));
+                dialog.setOnConfirmListener(new AuditStatusListener(this, item));
                 dialog.show();
             } else {
                 item.setStatus(action);

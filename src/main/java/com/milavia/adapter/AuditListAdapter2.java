@@ -129,8 +129,8 @@ public class AuditListAdapter2 extends BaseAdapter {
             // Always true in this branch, since the empty case was handled above.
             if (!TextUtils.isEmpty(info.getHead_img())) {
                 Picasso.with(context).load(info.getHead_img())
-                        .a(R.drawable.empty_photo)
-                        .b(R.drawable.empty_photo).b().into(viewHolder.sexImg);
+                        .placeholder(R.drawable.empty_photo)
+                        .error(R.drawable.empty_photo).fit().into(viewHolder.sexImg);
                 // The long-click listener is set only when a head image exists, so a recycled row
                 // can keep one from an earlier item.
                 viewHolder.sexImg
@@ -232,8 +232,8 @@ public class AuditListAdapter2 extends BaseAdapter {
                 // An empty URL is skipped, so that image keeps the layout's default image.
                 if (!TextUtils.isEmpty(info.getBg_img().get(i))) {
                     Picasso.with(context).load(info.getBg_img().get(i))
-                            .a(R.mipmap.audit_defalt)
-                            .b(R.mipmap.audit_defalt).b().into(bgImg);
+                            .placeholder(R.mipmap.audit_defalt)
+                            .error(R.mipmap.audit_defalt).fit().into(bgImg);
                 }
                 viewHolder.imageLiner.addView(view);
             }

@@ -7,10 +7,10 @@ import com.milavia.dialog.ConfirmDialog;
  * 动态审核状态监听
  */
 class AuditStatusListener implements ConfirmDialog.ConfirmDialogListener {
-	final DynamicAuditAdapter.AuditActionListener holder;
+	final AuditListAdapter.AuditActionListener holder;
 	final AudiDynamicList.Data.AuditBean bean;
 
-	AuditStatusListener(DynamicAuditAdapter.AuditActionListener auditListener, AudiDynamicList.Data.AuditBean auditBean) {
+	AuditStatusListener(AuditListAdapter.AuditActionListener auditListener, AudiDynamicList.Data.AuditBean auditBean) {
 		holder = auditListener;
 		bean = auditBean;
 	}

@@ -124,8 +124,8 @@ public class AuditVipAdapter extends BaseAdapter {
 				// "!/fw/300" for the full view.
 				String url = (String) item.getVip_media().getImage().get(i) + "!/fw/80";
 				Picasso.with(context).load(url)
-						.a(R.mipmap.audit_defalt)
-						.b(R.mipmap.audit_defalt).b().into(bg_img);
+						.placeholder(R.mipmap.audit_defalt)
+						.error(R.mipmap.audit_defalt).fit().into(bg_img);
 				holder.imageContainer.addView(view);
 				bg_img.setOnClickListener(new VipImageClickListener(this, item, i));
 			}

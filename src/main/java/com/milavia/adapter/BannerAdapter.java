@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bigkoo.convenientbanner.CBPageAdapter;
 import com.milavia.bean.MallBean;
 import com.milavia.hackbuteer.PlayMusicApplication;
-import com.nostra13.universalimageloader.core.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Supplies one ImageView per banner page; the page is created by the first method and then filled
@@ -29,7 +29,7 @@ public class BannerAdapter implements CBPageAdapter.a_2<MallBean.BannerList> {
     @Override
     public void a(Context context, int position, MallBean.BannerList data) {
         String imgUrl = data.getThumb();
-        d_2.a().a(
+        ImageLoader.getInstance().displayImage(
                 imgUrl,
                 bannerImage,
                 PlayMusicApplication.displayOptions,

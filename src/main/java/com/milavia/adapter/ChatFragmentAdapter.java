@@ -144,7 +144,7 @@ public class ChatFragmentAdapter extends BaseAdapter {
                 if (AppUtils.isChineseChina()) {
                     if (chat.getDevice_thumb() != null && !"".equals(chat.getDevice_thumb())) {
                         holder.deviceImage.setVisibility(View.VISIBLE);
-                        Picasso.with(context).load(chat.getDevice_thumb()).a(R.drawable.empty_photo).b(R.drawable.empty_photo).b().into(holder.deviceImage);
+                        Picasso.with(context).load(chat.getDevice_thumb()).placeholder(R.drawable.empty_photo).error(R.drawable.empty_photo).fit().into(holder.deviceImage);
                     } else {
                         holder.deviceImage.setVisibility(View.GONE);
                     }
@@ -160,13 +160,13 @@ public class ChatFragmentAdapter extends BaseAdapter {
                 //设置头像
                 if (chat.getSex() == 1) { // 女
                     if (chat.getHead_img() != null && chat.getHead_img().length() > 0) {
-                        Picasso.with(context).load(chat.getHead_img()).a(R.mipmap.default_girl).b(R.mipmap.default_girl).b().into(holder.avatar);
+                        Picasso.with(context).load(chat.getHead_img()).placeholder(R.mipmap.default_girl).error(R.mipmap.default_girl).fit().into(holder.avatar);
                     } else {
                         holder.avatar.setImageResource(R.mipmap.default_girl);
                     }
                 } else {
                     if (chat.getHead_img() != null && chat.getHead_img().length() > 0) {
-                        Picasso.with(context).load(chat.getHead_img()).a(R.mipmap.default_man).b(R.mipmap.default_man).b().into(holder.avatar);
+                        Picasso.with(context).load(chat.getHead_img()).placeholder(R.mipmap.default_man).error(R.mipmap.default_man).fit().into(holder.avatar);
                     } else {
                         holder.avatar.setImageResource(R.mipmap.default_man);
                     }

@@ -107,7 +107,7 @@ public class ChatFriendAdapter extends BaseAdapter {
         if (AppUtils.isChineseChina()) {
             if (record.getDevice_thumb() != null && !"".equals(record.getDevice_thumb())) {
                 holder.deviceImage.setVisibility(View.VISIBLE);
-                Picasso.with(context).load(record.getDevice_thumb()).a(R.drawable.empty_photo).b(R.drawable.empty_photo).b().into(holder.deviceImage);
+                Picasso.with(context).load(record.getDevice_thumb()).placeholder(R.drawable.empty_photo).error(R.drawable.empty_photo).fit().into(holder.deviceImage);
             } else {
                 holder.deviceImage.setVisibility(View.GONE);
             }
@@ -123,7 +123,7 @@ public class ChatFriendAdapter extends BaseAdapter {
         //设置头像
         if (record.getSex() == 1) { // 女
             if (record.getHead_img() != null && record.getHead_img().length() > 0) {
-                Picasso.with(context).load(record.getHead_img()).a(R.mipmap.default_girl).b(R.mipmap.default_girl).b().into(holder.avatar);
+                Picasso.with(context).load(record.getHead_img()).placeholder(R.mipmap.default_girl).error(R.mipmap.default_girl).fit().into(holder.avatar);
             } else {
                 holder.avatar.setImageResource(R.mipmap.default_girl);
             }
@@ -131,7 +131,7 @@ public class ChatFriendAdapter extends BaseAdapter {
             // TextUtils.isEmpty treats null and "" as empty, the same as the explicit checks in
             // the girl branch.
             if (!TextUtils.isEmpty(record.getHead_img())) {
-                Picasso.with(context).load(record.getHead_img()).a(R.mipmap.default_man).b(R.mipmap.default_man).b().into(holder.avatar);
+                Picasso.with(context).load(record.getHead_img()).placeholder(R.mipmap.default_man).error(R.mipmap.default_man).fit().into(holder.avatar);
             } else {
                 holder.avatar.setImageResource(R.mipmap.default_man);
             }

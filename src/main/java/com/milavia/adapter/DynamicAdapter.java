@@ -151,7 +151,7 @@ public class DynamicAdapter extends BaseAdapter
       // With no head image the avatar is not reset, so a recycled view keeps the previous row's
       // picture.
       if(!TextUtils.isEmpty(dbb.getHead_img())){
-          Picasso.a(context).a(dbb.getHead_img()).b().a(holder.avatarView);
+          Picasso.with(context).load(dbb.getHead_img()).fit().into(holder.avatarView);
       }
 
       if (dbb.getSex() == 1) {
@@ -170,7 +170,7 @@ public class DynamicAdapter extends BaseAdapter
           holder.likeView.setImageResource(R.mipmap.focus_like_22);
       }
       if (!TextUtils.isEmpty(dbb.getDevice_thumb())) {
-          Picasso.a(context).a(dbb.getDevice_thumb()).b().a(holder.toyView);
+          Picasso.with(context).load(dbb.getDevice_thumb()).fit().into(holder.toyView);
           holder.toyView.setVisibility(View.VISIBLE);
       } else {
           holder.toyView.setVisibility(View.GONE);
@@ -188,21 +188,21 @@ public class DynamicAdapter extends BaseAdapter
               holder.picView2.setVisibility(View.INVISIBLE);
               holder.picView3.setVisibility(View.INVISIBLE);
               // The suffix asks the image server for a version 100 px wide.
-              Picasso.a(context).a(dbb.getImages().get(0)+"!/fw/100").a(holder.picView1);
+              Picasso.with(context).load(dbb.getImages().get(0)+"!/fw/100").into(holder.picView1);
           } else if (size == 2) {
               holder.picView1.setVisibility(View.VISIBLE);
               holder.picView2.setVisibility(View.VISIBLE);
               holder.picView3.setVisibility(View.INVISIBLE);
 
-              Picasso.a(context).a(dbb.getImages().get(0)+"!/fw/100").a(holder.picView1);
-              Picasso.a(context).a(dbb.getImages().get(1)+"!/fw/100").a(holder.picView2);
+              Picasso.with(context).load(dbb.getImages().get(0)+"!/fw/100").into(holder.picView1);
+              Picasso.with(context).load(dbb.getImages().get(1)+"!/fw/100").into(holder.picView2);
           } else if (size == 3) {
               holder.picView1.setVisibility(View.VISIBLE);
               holder.picView2.setVisibility(View.VISIBLE);
               holder.picView3.setVisibility(View.VISIBLE);
-              Picasso.a(context).a(dbb.getImages().get(0)+"!/fw/100").a(holder.picView1);
-              Picasso.a(context).a(dbb.getImages().get(1)+"!/fw/100").a(holder.picView2);
-              Picasso.a(context).a(dbb.getImages().get(2)+"!/fw/100").a(holder.picView3);
+              Picasso.with(context).load(dbb.getImages().get(0)+"!/fw/100").into(holder.picView1);
+              Picasso.with(context).load(dbb.getImages().get(1)+"!/fw/100").into(holder.picView2);
+              Picasso.with(context).load(dbb.getImages().get(2)+"!/fw/100").into(holder.picView3);
           }
       } else {
           holder.picView1.setVisibility(View.GONE);

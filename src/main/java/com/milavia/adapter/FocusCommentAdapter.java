@@ -80,7 +80,7 @@ public class FocusCommentAdapter extends BaseAdapter {
         // An empty avatar URL skips loading, so a recycled row may keep showing the previous
         // user's avatar.
         if (!TextUtils.isEmpty(item.getHead_img())) {
-            Picasso.a(context).a(item.getHead_img()).b().a(viewHolder.headerImage);
+            Picasso.with(context).load(item.getHead_img()).fit().into(viewHolder.headerImage);
         }
         viewHolder.nicknameView.setText(item.getNickname());
         viewHolder.timeView.setText(item.getCreate_time());
@@ -102,7 +102,7 @@ public class FocusCommentAdapter extends BaseAdapter {
         if (null != item.getImages() && 0 < item.getImages().size()) {
             viewHolder.contentText.setVisibility(View.GONE);
             viewHolder.contentImage.setVisibility(View.VISIBLE);
-            Picasso.a(context).a(item.getImages().get(0) + "!/fw/100").a(R.drawable.empty_photo).a(viewHolder.contentImage);
+            Picasso.with(context).load(item.getImages().get(0) + "!/fw/100").placeholder(R.drawable.empty_photo).into(viewHolder.contentImage);
         } else {
             viewHolder.contentText.setVisibility(View.VISIBLE);
             viewHolder.contentImage.setVisibility(View.GONE);

@@ -86,7 +86,7 @@ public class FocusCommentAdapter2 extends BaseAdapter {
 		// With an empty avatar URL nothing is loaded, so a recycled row keeps the previous user's
 		// image.
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
-			Picasso.with(context).load(bean.getHead_img()).b()
+			Picasso.with(context).load(bean.getHead_img()).fit()
 					.into(holder.header);
 		}
 		holder.nickText.setText(bean.getNickname());

@@ -163,8 +163,8 @@ public class FocusDynamicAdapter extends BaseAdapter {
 		}
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
 			// The placeholder follows sex: 1 uses the g avatar, others use the b avatar.
-			Picasso.with(context).load(bean.getHead_img()).b()
-					.b( bean.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
+			Picasso.with(context).load(bean.getHead_img()).fit()
+					.error( bean.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
 					.into(holder.avatar);
 
 		}
@@ -202,7 +202,7 @@ public class FocusDynamicAdapter extends BaseAdapter {
 		// The device thumbnail shows only when a URL is present, and is GONE otherwise.
 		if (!TextUtils.isEmpty(bean.getDevice_thumb())) {
 			holder.toyImage.setVisibility(View.VISIBLE);
-			Picasso.with(context).load(bean.getDevice_thumb()).b()
+			Picasso.with(context).load(bean.getDevice_thumb()).fit()
 					.into(holder.toyImage);
 		} else {
 			holder.toyImage.setVisibility(View.GONE);
@@ -225,25 +225,25 @@ public class FocusDynamicAdapter extends BaseAdapter {
 				// The suffix "!/fw/100" is appended to each image URL, for example "a.jpg" becomes
 				// "a.jpg!/fw/100".
 				Picasso.with(context)
-						.load(bean.getImages().get(0) + "!/fw/100").b()
+						.load(bean.getImages().get(0) + "!/fw/100").fit()
 						.into(holder.pic1);
 			}else if(size == 2){
 				holder.pic1.setVisibility(View.VISIBLE);
 				holder.pic2.setVisibility(View.VISIBLE);
 				holder.pic3.setVisibility(View.INVISIBLE);
-				Picasso.with(context).load(bean.getImages().get(0) + "!/fw/100").b()
+				Picasso.with(context).load(bean.getImages().get(0) + "!/fw/100").fit()
 						.into(holder.pic1);
-				Picasso.with(context).load(bean.getImages().get(1) + "!/fw/100").b()
+				Picasso.with(context).load(bean.getImages().get(1) + "!/fw/100").fit()
 						.into(holder.pic2);
 			} else if (size == 3) {
 				holder.pic1.setVisibility(View.VISIBLE);
 				holder.pic2.setVisibility(View.VISIBLE);
 				holder.pic3.setVisibility(View.VISIBLE);
-				Picasso.with(context).load(bean.getImages().get(0) + "!/fw/100").b()
+				Picasso.with(context).load(bean.getImages().get(0) + "!/fw/100").fit()
 						.into(holder.pic1);
-				Picasso.with(context).load(bean.getImages().get(1) + "!/fw/100").b()
+				Picasso.with(context).load(bean.getImages().get(1) + "!/fw/100").fit()
 						.into(holder.pic2);
-				Picasso.with(context).load(bean.getImages().get(2) + "!/fw/100").b()
+				Picasso.with(context).load(bean.getImages().get(2) + "!/fw/100").fit()
 						.into(holder.pic3);
 			}
 		}
@@ -299,7 +299,7 @@ public class FocusDynamicAdapter extends BaseAdapter {
 		}
 	}
 
-	public void setActionListener(FeedActionListener actionListener) {
+	public void setOnActionListener(FeedActionListener actionListener) {
 		this.actionListener = actionListener;
 	}
 

@@ -184,7 +184,7 @@ public class FocusDynamicAdapter2 extends BaseAdapter {
 		}
 		// With no head_img nothing is loaded, so a reused row keeps the previous row's avatar.
 		if(!TextUtils.isEmpty(bean.getHead_img())) {
-			Picasso.with(context).load(bean.getHead_img()).b().into(holder.avatar);
+			Picasso.with(context).load(bean.getHead_img()).fit().into(holder.avatar);
 		}
 		if(bean.getSex() == 1) {
 			holder.sexImg.setImageResource(R.mipmap.focus_woman);
@@ -207,7 +207,7 @@ public class FocusDynamicAdapter2 extends BaseAdapter {
 		}
 		if(!TextUtils.isEmpty(bean.getDevice_thumb())) {
 			holder.toyImg.setVisibility(View.VISIBLE);
-			Picasso.with(context).load(bean.getDevice_thumb()).b().into(holder.toyImg);
+			Picasso.with(context).load(bean.getDevice_thumb()).fit().into(holder.toyImg);
 		} else {
 			holder.toyImg.setVisibility(View.GONE);
 		}
@@ -305,7 +305,7 @@ public class FocusDynamicAdapter2 extends BaseAdapter {
 		
 	}
 	
-	public void setActionListener(OnItemActionListener actionListener) {
+	public void setOnActionListener(OnItemActionListener actionListener) {
 		this.actionListener = actionListener;
 	}
 

@@ -135,7 +135,7 @@ public class FocusFansAdapter extends BaseAdapter {
 			holder.bottomLayout.setVisibility(View.GONE);
 		}
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
-			Picasso.with(context).load(bean.getHead_img()).b()
+			Picasso.with(context).load(bean.getHead_img()).fit()
 					.into(holder.avatar);
 		}
 		// Sex 1 shows the woman icon. Any other value shows the man icon.

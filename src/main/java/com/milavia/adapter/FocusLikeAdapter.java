@@ -70,7 +70,7 @@ public class FocusLikeAdapter extends BaseAdapter {
 
 		// Empty URL skips loading, so a reused row may still show an earlier avatar.
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
-			Picasso.with(context).load(bean.getHead_img()).b()
+			Picasso.with(context).load(bean.getHead_img()).fit()
 					.into(holder.avatar);
 		}
 		holder.nickText.setText(bean.getNickname());

@@ -111,14 +111,14 @@ public class FriendApplyAdapter extends BaseAdapter
             else
                 holder.avatarView.setImageResource(R.mipmap.default_man);
         else
-            Picasso.a(this.context).a(localFriendApplyBean.getHeadImg()).a(localFriendApplyBean.getSex().equals("1") ? R.mipmap.default_girl : R.mipmap.default_man).b(!localFriendApplyBean.getSex().equals("1") ? R.mipmap.default_man : R.mipmap.default_girl).b().a(holder.avatarView);
+            Picasso.with(this.context).load(localFriendApplyBean.getHeadImg()).placeholder(localFriendApplyBean.getSex().equals("1") ? R.mipmap.default_girl : R.mipmap.default_man).error(!localFriendApplyBean.getSex().equals("1") ? R.mipmap.default_man : R.mipmap.default_girl).fit().into(holder.avatarView);
 
         // The device thumbnail only appears in the Chinese China locale and, even then, only when
         // a URL is present.
         if (AppUtils.isChineseChina()) {
             if ((localFriendApplyBean.getDevice_thumb() != null) && (!"".equals(localFriendApplyBean.getDevice_thumb()))) {
                 holder.deviceView.setVisibility(View.VISIBLE);
-                PlayMusicApplication.imageLoader.a(localFriendApplyBean.getDevice_thumb(), holder.deviceView, null, null);
+                PlayMusicApplication.imageLoader.displayImage(localFriendApplyBean.getDevice_thumb(), holder.deviceView, null, null);
             } else {
                 holder.deviceView.setVisibility(View.GONE);
             }

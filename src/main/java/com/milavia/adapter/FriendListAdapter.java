@@ -101,8 +101,8 @@ public class FriendListAdapter extends BaseAdapter {
 		if (AppUtils.isChineseChina()) {	//中文环境显示
 			if (bean.getDeviceImg() != null && !"".equals(bean.getDeviceImg())) {
 				holder.deviceImg.setVisibility(View.VISIBLE);
-				Picasso.with(context).load(bean.getDeviceImg()).a(R.drawable.empty_photo)
-						.b(R.drawable.empty_photo).b().into(holder.deviceImg);
+				Picasso.with(context).load(bean.getDeviceImg()).placeholder(R.drawable.empty_photo)
+						.error(R.drawable.empty_photo).fit().into(holder.deviceImg);
 			} else {
 				holder.deviceImg.setVisibility(View.GONE);
 			}

@@ -126,7 +126,7 @@ public class FriendListAdapter2 extends BaseAdapter {
 		// toy icon.
 		if (!TextUtils.isEmpty(friend.getDevice_thumb())) {
 			holder.toyIcon.setVisibility(View.VISIBLE);
-			Picasso.with(context).load(friend.getDevice_thumb()).b().into(holder.toyIcon);
+			Picasso.with(context).load(friend.getDevice_thumb()).fit().into(holder.toyIcon);
 		} else {
 			holder.toyIcon.setVisibility(View.GONE);
 		}

@@ -105,8 +105,8 @@ public class FriendListAdapter3 extends BaseAdapter {
 			// never keeps an old photo.
 			if (info.getHead_img() != null && info.getHead_img().length() > 0) {
 				Picasso.with(context).load(info.getHead_img())
-						.a(R.mipmap.default_girl)
-						.b(R.mipmap.default_girl).b()
+						.placeholder(R.mipmap.default_girl)
+						.error(R.mipmap.default_girl).fit()
 						.into(holder.avatar);
 			} else {
 				holder.avatar.setImageResource(R.mipmap.default_girl);
@@ -114,8 +114,8 @@ public class FriendListAdapter3 extends BaseAdapter {
 		} else {
 			if (info.getHead_img() != null && info.getHead_img().length() > 0) {
 				Picasso.with(context).load(info.getHead_img())
-						.a(R.mipmap.default_man)
-						.b(R.mipmap.default_man).b()
+						.placeholder(R.mipmap.default_man)
+						.error(R.mipmap.default_man).fit()
 						.into(holder.avatar);
 			} else {
 				holder.avatar.setImageResource(R.mipmap.default_man);

@@ -74,7 +74,7 @@ public class GiftListAdapter extends BaseAdapter {
 			holder.count.setVisibility(View.INVISIBLE);
 			holder.name.setTextColor(context.getResources().getColor(R.color.gitf_gray));
 		}
-		Picasso.with(context).load(bean.getImgurl()).b().into(holder.image);
+		Picasso.with(context).load(bean.getImgurl()).fit().into(holder.image);
 		return convertView;
 	}
 	

@@ -11,10 +11,10 @@ import com.milavia.beans.AuditList;
  */
 class HeadImageLongClickListener implements View.OnLongClickListener {
 
-    final AuditListAdapter adapter;
+    final AuditListAdapter2 adapter;
     final AuditList.AuditInfo info;
 
-    HeadImageLongClickListener(AuditListAdapter adapter, AuditList.AuditInfo info){
+    HeadImageLongClickListener(AuditListAdapter2 adapter, AuditList.AuditInfo info){
         this.adapter = adapter;
         this.info = info;
     }

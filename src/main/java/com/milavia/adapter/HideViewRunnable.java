@@ -15,6 +15,6 @@ class HideViewRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.holder.viewHolder.progressBar.setVisibility(View.INVISIBLE);
+        this.holder.holder.progressBar.setVisibility(View.INVISIBLE);
     }
 }

@@ -60,13 +60,13 @@ public class MassageModeAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		// Rows come from the application-wide modeTypes list, so any change to that list must be
+		// Rows come from the application-wide modeList list, so any change to that list must be
 		// followed by notifyDataSetChanged.
-		return app.modeTypes.size();
+		return app.modeList.size();
 	}
 
 	public ModeTwelveType getMode(int index){
-		return app.modeTypes.get(index);
+		return app.modeList.get(index);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class MassageModeAdapter extends BaseAdapter {
 			holder = (MassageViewHolder) convertView.getTag();
 		}
 		
-		ModeTwelveType mode= app.modeTypes.get(position);
+		ModeTwelveType mode= app.modeList.get(position);
 		holder.nameText.setText(mode.getModeName());
 		// The selected row shows the play icon on its "_on" background colour. Other rows show
 		// their type icon on a background that matches the text colour.

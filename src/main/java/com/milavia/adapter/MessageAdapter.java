@@ -148,7 +148,7 @@ public class MessageAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int position) {
+	public EMMessage getItem(int position) {
 		return getMessage(position);
 	}
 
@@ -188,6 +188,21 @@ public class MessageAdapter extends BaseAdapter {
 		// after the refresh.
 		msg.arg1 = position;
 		handler.sendMessage(msg);
+	}
+
+	public void refreshSelectLast() {
+		refreshAndScroll();
+	}
+
+	public void refreshSeekTo(int position) {
+		refreshToPosition(position);
+	}
+
+	/**
+	 * Used after older messages were loaded above the current ones; the list is reloaded first.
+	 */
+	public void scrollToPosition(int position) {
+		refreshToPosition(position);
 	}
 
 	public EMMessage getMessage(int position) {
@@ -599,7 +614,7 @@ public class MessageAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(headUrl)) {
 				Picasso.with(context)
 						.load(headUrl)
-						.b(AppPreferences.getInstance(context).getSex() != 1 ? R.mipmap.default_dvatar_b
+						.error(AppPreferences.getInstance(context).getSex() != 1 ? R.mipmap.default_dvatar_b
 								: defaultResId)
 						.into(avatar);
 			} else {
@@ -611,7 +626,7 @@ public class MessageAdapter extends BaseAdapter {
 			if (!TextUtils.isEmpty(friend.getHeadImg())) {
 				Picasso.with(context)
 						.load(friend.getHeadImg())
-						.b(friend.getSex() != 1 ? R.mipmap.default_dvatar_b
+						.error(friend.getSex() != 1 ? R.mipmap.default_dvatar_b
 								: defaultResId)
 						.into(avatar);
 			} else {
@@ -763,7 +778,7 @@ public class MessageAdapter extends BaseAdapter {
 		holder.giftCount.setText(giftCount);
 		Picasso.with(context)
 				.load(giftUrl)
-				.b()
+				.fit()
 				.into(holder.giftImage);
 		String prompt = message.direct() == EMMessage.Direct.RECEIVE ?
 				String.format(context.getResources().getString(R.string.chat_recv_gift_promt), giftName) :
@@ -802,7 +817,7 @@ public class MessageAdapter extends BaseAdapter {
 			holder.picture.setVisibility(View.VISIBLE);
 			Picasso.with(context)
 					.load(msgUrl + "!/fw/80")
-					.b()
+					.fit()
 					.into(holder.picture);
 			isPic = true;
 		}else{
@@ -836,10 +851,10 @@ public class MessageAdapter extends BaseAdapter {
 		FileLogger.logError("", "robin....emoj="+message.toString()+" txt="+txtBody.getMessage()+
 				" ideCode="+ideCode);
 		EmojBean bean = EmojiData.getEmojBean(ideCode);
-		com.bumptech.glide.m.c(context)
-				.a(Integer.valueOf(bean.getBigIcon()))
-				.d(bean.getIcon())
-				.a(holder.bigEmoji);
+		com.bumptech.glide.Glide.with(context)
+				.load(Integer.valueOf(bean.getBigIcon()))
+				.error(bean.getIcon())
+				.into(holder.bigEmoji);
 	}
 
 	/**
@@ -1374,10 +1389,10 @@ public class MessageAdapter extends BaseAdapter {
 	{
 		void onClick(int pos);
 	}
-	OnItemClickListener itemClickListener;
-	public void setItemClickListener(OnItemClickListener l)
+	OnItemClickListener callListener;
+	public void setMessageActionListener(OnItemClickListener l)
 	{
-		itemClickListener = l;
+		callListener = l;
 	}
 
 

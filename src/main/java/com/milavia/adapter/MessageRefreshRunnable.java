@@ -24,7 +24,7 @@ class MessageRefreshRunnable implements Runnable {
     public void run() {
         // Video messages hide their percent text before the redraw.
         if (this.message.getType() == EMMessage.Type.VIDEO) {
-            this.holder.progressText.setVisibility(View.GONE);
+            this.holder.content.setVisibility(View.GONE);
         }
 
         // Both branches are empty; only the refresh below has any effect.

@@ -95,7 +95,7 @@ public class MineHeaderGridAdapter extends BaseAdapter {
             holder.imageView.setVisibility(View.VISIBLE);
             // The suffix is appended to every url to ask the image server for a resized copy at a
             // fixed width of 80.
-            PlayMusicApplication.imageLoader.a(urls.get(position)+"!/fw/80", holder.imageView,
+            PlayMusicApplication.imageLoader.displayImage(urls.get(position)+"!/fw/80", holder.imageView,
                     PlayMusicApplication.displayOptions, null);
 
         }else{
@@ -105,7 +105,7 @@ public class MineHeaderGridAdapter extends BaseAdapter {
                 holder.addView.setVisibility(View.GONE);
                 holder.nameView.setVisibility(View.GONE);
                 holder.imageView.setVisibility(View.VISIBLE);
-                PlayMusicApplication.imageLoader.a(urls.get(position)+"!/fw/80", holder.imageView,
+                PlayMusicApplication.imageLoader.displayImage(urls.get(position)+"!/fw/80", holder.imageView,
                         PlayMusicApplication.displayOptions, null);
             }else{
                 holder.imageView.setVisibility(View.GONE);

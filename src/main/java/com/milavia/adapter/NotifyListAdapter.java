@@ -71,7 +71,7 @@ public class NotifyListAdapter extends BaseAdapter {
         // With an empty head image no load is started, so a recycled avatar can keep the last
         // user's picture.
         if(!TextUtils.isEmpty(item.getHead_img())) {
-            Picasso.with(context).load(item.getHead_img()).b().into(holder.avatar);
+            Picasso.with(context).load(item.getHead_img()).fit().into(holder.avatar);
         }
         holder.nickname.setText(item.getNickname());
         holder.time.setText(item.getCreate_time());

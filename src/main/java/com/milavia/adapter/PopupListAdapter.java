@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.milavia.hackbuteer.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows each string in the list as one popup row.
@@ -18,9 +18,9 @@ public class PopupListAdapter extends BaseAdapter
 {
   private Context context;
   private LayoutInflater inflater;
-  private ArrayList<String> items;
+  private List<String> items;
 
-  public PopupListAdapter(Context paramContext, ArrayList<String> paramArrayList)
+  public PopupListAdapter(Context paramContext, List<String> paramArrayList)
   {
     this.context = paramContext;
     this.inflater = LayoutInflater.from(paramContext);

@@ -89,7 +89,7 @@ public class ProductListAdapter extends BaseAdapter implements View.OnClickListe
 				holder.nameView.setText(product.getDeviceEnName());
 			}
 			FileLogger.logInfo("", "robin.....product path=" + product.getDeviceThumbPath());
-			Picasso.a(context).a(product.getDeviceThumbPath()).a(R.mipmap.loading_pic).b(R.mipmap.loading_pic).b().a(holder.thumbView);
+			Picasso.with(context).load(product.getDeviceThumbPath()).placeholder(R.mipmap.loading_pic).error(R.mipmap.loading_pic).fit().into(holder.thumbView);
 		}
 
 		return convertView;

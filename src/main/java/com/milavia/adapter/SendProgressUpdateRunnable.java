@@ -20,19 +20,19 @@ class SendProgressUpdateRunnable implements Runnable {
     @Override
     public void run() {
         this.task.holder.progressBar.setVisibility(View.VISIBLE);
-        this.task.holder.progressText.setVisibility(View.GONE);
+        this.task.holder.content.setVisibility(View.GONE);
         // The text is still set even though hidden, e.g. "42%".
-        this.task.holder.progressText.setText(this.task.message.progress() + "%");
+        this.task.holder.content.setText(this.task.message.progress() + "%");
         if (this.task.message.status() == EMMessage.Status.SUCCESS) {
             this.task.holder.progressBar.setVisibility(View.GONE);
-            this.task.holder.progressText.setVisibility(View.GONE);
+            this.task.holder.content.setVisibility(View.GONE);
             // Stops polling once the send has succeeded.
             this.task.timer.cancel();
         } else if (this.task.message.status() == EMMessage.Status.FAIL) {
             this.task.holder.progressBar.setVisibility(View.GONE);
-            this.task.holder.progressText.setVisibility(View.GONE);
+            this.task.holder.content.setVisibility(View.GONE);
             // A failed send shows the resend button and a toast, then stops the timer.
-            this.task.holder.resendButton.setVisibility(View.VISIBLE);
+            this.task.holder.statusIcon.setVisibility(View.VISIBLE);
             Toast.makeText(this.task.adapter.activity, this.task.adapter.activity.getString(R.string.send_fail) + this.task.adapter.activity.getString(R.string.connect_failuer_toast), Toast.LENGTH_SHORT).show();
             this.task.timer.cancel();
         }

@@ -19,20 +19,20 @@ class UploadProgressUpdateRunnable implements Runnable {
     @Override
     public void run() {
         this.task.holder.progressBar.setVisibility(View.VISIBLE);
-        this.task.holder.progressText.setVisibility(View.VISIBLE);
+        this.task.holder.content.setVisibility(View.VISIBLE);
         // For example, progress() of 42 shows as "42%".
-        this.task.holder.progressText.setText(this.task.message.progress() + "%");
+        this.task.holder.content.setText(this.task.message.progress() + "%");
         if (this.task.message.status() == EMMessage.Status.SUCCESS) {
             this.task.holder.progressBar.setVisibility(View.INVISIBLE);
-            this.task.holder.progressText.setVisibility(View.INVISIBLE);
+            this.task.holder.content.setVisibility(View.INVISIBLE);
             // Cancelling the timer ends polling; without it the task would keep firing after the
             // final state.
             this.task.timer.cancel();
         } else if (this.task.message.status() == EMMessage.Status.FAIL) {
             this.task.holder.progressBar.setVisibility(View.INVISIBLE);
-            this.task.holder.progressText.setVisibility(View.INVISIBLE);
+            this.task.holder.content.setVisibility(View.INVISIBLE);
             // On failure the resend button is revealed and a toast joins the two failure strings.
-            this.task.holder.resendButton.setVisibility(View.VISIBLE);
+            this.task.holder.statusIcon.setVisibility(View.VISIBLE);
             Toast.makeText(this.task.adapter.activity, this.task.adapter.activity.getString(R.string.send_fail) + this.task.adapter.activity.getString(R.string.connect_failuer_toast), Toast.LENGTH_SHORT).show();
             this.task.timer.cancel();
         }

@@ -78,7 +78,7 @@ public class YouTuberAdapter extends BaseAdapter {
 		
 		if (!TextUtils.isEmpty(info.getHead_img())) {
 			Picasso.with(context).load(info.getHead_img())
-			.b(R.drawable.empty_photo).into(viewHolder.headerImage);
+			.error(R.drawable.empty_photo).into(viewHolder.headerImage);
 		}
 		
 		// A new listener is set on every bind, so the click always opens the item now shown rather

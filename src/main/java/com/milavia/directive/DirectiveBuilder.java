@@ -452,4 +452,74 @@ public class DirectiveBuilder {
 			return false;
 		}
 	}
+
+	/** 额外的指令(通道配置)，同buildExtraDirective */
+	public byte[] buildChannelCommand(int voltage, int period, int agreement, int agreementVersion) {
+		return buildExtraDirective(voltage, period, agreement, agreementVersion);
+	}
+
+	/** 额外的指令(电机配置)，同buildExtraDirective */
+	public byte[] buildMotorCommand(int voltage, int period, int agreement, int agreementVersion) {
+		return buildExtraDirective(voltage, period, agreement, agreementVersion);
+	}
+
+	/** 模式切换，同buildModeDirective */
+	public byte[] buildCommand(int mode) {
+		return buildModeDirective(mode);
+	}
+
+	/** 模式切换，同buildModeDirective */
+	public byte[] buildDirective(int mode) {
+		return buildModeDirective(mode);
+	}
+
+	/** 模式切换，同buildModeDirective */
+	public byte[] buildModeCommand(int mode) {
+		return buildModeDirective(mode);
+	}
+
+	/** 开始定时，同buildScheduleStartDirective */
+	public byte[] buildInitCommand(int time) {
+		return buildScheduleStartDirective(time);
+	}
+
+	/** 开始定时，同buildScheduleStartDirective */
+	public byte[] buildSyncCommand(int time) {
+		return buildScheduleStartDirective(time);
+	}
+
+	/** 结束定时，同buildScheduleEndDirective */
+	public byte[] buildInitConfirmCommand(int time) {
+		return buildScheduleEndDirective(time);
+	}
+
+	/** 结束定时，同buildScheduleEndDirective */
+	public byte[] buildStatusCommand(int time) {
+		return buildScheduleEndDirective(time);
+	}
+
+	/** 强度，同buildConfigBDirective */
+	public byte[] buildIntensityCommand(int price) {
+		return buildConfigBDirective(price);
+	}
+
+	/** 激活第8个货道，同buildSignedDirective */
+	public byte[] buildSegmentCommand(int slot, int spec, String data, Context context) {
+		return buildSignedDirective(slot, spec, data, context);
+	}
+
+	/** 暂停当前模式，同suspendTemporaryMode2 */
+	public byte[] buildStop(Context context) {
+		return suspendTemporaryMode2(context);
+	}
+
+	/** 分段结束，同buildSlotEightDefault */
+	public byte[] buildSegmentEnd(Context context) {
+		return buildSlotEightDefault(context);
+	}
+
+	/** 开始播放，同buildSlotThreeDefault */
+	public byte[] buildStart(Context context) {
+		return buildSlotThreeDefault(context);
+	}
 }

@@ -51,7 +51,7 @@ public class BaseFragment extends Fragment {
 	public void onResume() {
 		super.onResume();
 		//统计Activity,fragment之间的页面跳转
-		com.umeng.analytics.c.a("MainScreen");
+		com.umeng.analytics.MobclickAgent.onPageStart("MainScreen");
 	}
 	
 	
@@ -61,7 +61,7 @@ public class BaseFragment extends Fragment {
 	public void onPause() {
 		super.onPause();
 		//统计Activity,fragment之间的页面跳转
-		com.umeng.analytics.c.b("MainScreen");
+		com.umeng.analytics.MobclickAgent.onPageEnd("MainScreen");
 	}
 
 	@Override

@@ -28,7 +28,7 @@ class BluetoothStateRunnable implements Runnable {
     public void run() {
         //蓝牙消息
         if (fragment.playDataCallback != null) {
-            fragment.playDataCallback.onBleMessage(this.state, this.arg, this.type, this.msg);
+            fragment.playDataCallback.onDataReceived(this.state, this.arg, this.type, this.msg);
         }
         switch (state) {
             //设备断开连接
@@ -36,7 +36,7 @@ class BluetoothStateRunnable implements Runnable {
                 // A mode was running, so its use record is saved before the index is cleared to
                 // -1.
                 if (fragment.currentModelIndex != -1) {
-                    ZeroRecordToUseRecord start = new ZeroRecordToUseRecord(fragment.getActivity(), 1, fragment.app.modeList.get(fragment.currentModelIndex).getModeName(), fragment.bombLevel);
+                    ZeroRecordToUseRecord start = new ZeroRecordToUseRecord(fragment.getActivity(), 1, fragment.application.modeList.get(fragment.currentModelIndex).getModeName(), fragment.bombLevel);
                     start.start();
                 }
                 fragment.currentModelIndex = -1;
@@ -44,7 +44,7 @@ class BluetoothStateRunnable implements Runnable {
                 fragment.massageController.reset();
                 fragment.massageController.reset();
                 // -1 clears the adapter's selection.
-                fragment.modelAdapter.setSelectedIndex(fragment.currentModelIndex);
+                fragment.modelAdapter.setSelectedPosition(fragment.currentModelIndex);
                 fragment.vibrationHelper.stop();
                 if (fragment.loadingDialog != null && fragment.loadingDialog.isShowing()) {
                     fragment.loadingDialog.dismiss();

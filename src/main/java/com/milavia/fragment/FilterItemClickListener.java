@@ -33,7 +33,7 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
         // The "phb" menu uses the rank fragment; every other tab's fragment at currentPosition is
         // cast to RecommedMKFragment.
         if ("phb".equals(menuData.getType())) {
-            fragment.rankFragment.refreshList(filterBean.getType());
+            fragment.rankFragment.reloadFirstPage(filterBean.getType());
         } else {
             RecommedMKFragment homeFragment = (RecommedMKFragment) fragment.fragments.get(fragment.currentPosition);
             homeFragment.refreshList(filterBean.getType());

@@ -108,10 +108,16 @@ public class HBChatFragment extends BaseFragment implements
 		transaction.commit();
 	}
 
-	public void refreshFriends2() {
+	public void refresh() {
 		FileLogger.logInfo(TAG, "morgan...refreshFriends()");
 		if (messageFragment != null) {
 			messageFragment.refreshFriends3();
+		}
+	}
+
+	public void reloadFriends() {
+		if (friendsFragment != null) {
+			friendsFragment.refreshList();
 		}
 	}
 

@@ -19,7 +19,7 @@ class HBChatFriendsDeleteListener implements ConfirmDialog.ConfirmDialogListener
     public void onAction(int action) {
         if (action == 2) {
             // Deletion uses the uid of the record captured when the menu was opened.
-            outer.fragment.deleteChatItem(cm.getUid());
+            outer.fragment.uploadUserInfo(cm.getUid());
         }
     }
 }

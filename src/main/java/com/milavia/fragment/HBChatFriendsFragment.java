@@ -364,7 +364,7 @@ public class HBChatFriendsFragment extends BaseFragment implements OnClickListen
 	Dialog loadingDialog;
 
 	// 修改用户的信息接口，nickremark 为空即清除该好友的备注
-	private void uploadUserInfo(String uid) {
+	void uploadUserInfo(String uid) {
 		// The loading dialog is kept in a field, presumably so the response handler can close it.
 		// The request carries token, uid and an empty nickremark, wrapped as the jsonData form
 		// field.

@@ -34,7 +34,7 @@ import com.milavia.activity.LaunchActivity;
 import com.milavia.activity.ModelListActivity;
 import com.milavia.activity.OrgasmActivity;
 import com.milavia.activity.ShakeActivity;
-import com.milavia.adapter.ModelAdapter;
+import com.milavia.adapter.MassageModeAdapter;
 import com.milavia.bean.AllModelBean;
 import com.milavia.beans.PlaneUseRecord;
 import com.milavia.directive.BleManager;
@@ -94,7 +94,7 @@ public class HBMassageFragment extends BaseFragment implements
 
     private ValueAnimator rotateAnimator;
 
-    ModelAdapter modelAdapter;
+    MassageModeAdapter modelAdapter;
 
     private int modelPlayMode = 0;
 
@@ -280,7 +280,7 @@ public class HBMassageFragment extends BaseFragment implements
         modelGrid.setOnItemClickListener(this);
         modelGrid.setOnItemLongClickListener(this);
 
-        modelAdapter = new ModelAdapter(getActivity());
+        modelAdapter = new MassageModeAdapter(getActivity());
         modelGrid.setAdapter(modelAdapter);
 
         modelButton = (Button) view
@@ -802,11 +802,11 @@ public class HBMassageFragment extends BaseFragment implements
     /**
      * Returns the write result from BleManager; no caller here checks it.
      */
-    private boolean sendRawBytes(byte[] command) {
+    boolean sendRawBytes(byte[] command) {
         return bleManager.writeCharacteristic(BleConstants.SERVICE_UUID, BleConstants.WRITE_UUID, command);
     }
 
-    private void enableDataNotification(boolean enable) {
+    void enableDataNotification(boolean enable) {
         FileLogger.logInfo(fragmentTag, "dalen...notificationRead()....开启监听蓝牙，陀螺仪或压力传感器数据;enable=" + enable);
         this.bleManager.setNotificationEnabled(BleConstants.SERVICE_UUID, BleConstants.NOTIFY_UUID, enable);
     }
@@ -815,7 +815,7 @@ public class HBMassageFragment extends BaseFragment implements
      * String commands are sent on their own thread, so the UI thread is not held up while they are
      * written.
      */
-    private void sendCommand(String command) {
+    void sendCommand(String command) {
         FileLogger.logInfo(fragmentTag, "dalen...sendCommandToDevice()...cmd=" + command + " motorNum=" + deviceInfo.getMotorNum());
         new CommandSendThread(this, command).start();
     }
@@ -834,7 +834,7 @@ public class HBMassageFragment extends BaseFragment implements
         return result;
     }
 
-    private void showConnectDialog(String message) {
+    void showConnectDialog(String message) {
         AlertDialog dialog = (new AlertDialog.Builder(getActivity())).create();
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
@@ -930,7 +930,7 @@ public class HBMassageFragment extends BaseFragment implements
      * Only modes at indices 0 to 12 are recorded; with no mode selected the index is -1 and the
      * packet is dropped.
      */
-    private void saveDeviceRecord(byte[] string) {
+    void saveDeviceRecord(byte[] string) {
         if (currentModelIndex <= 12 && currentModelIndex >= 0) {
 
             String[] zeroComs = new String[string.length];

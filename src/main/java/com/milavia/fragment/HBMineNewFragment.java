@@ -81,6 +81,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 	static String tempPhotoPath;
 	private int pageSize = 30;
 	int pageNum = 1;
+	int columnCount;
 
 	int countUnused;
 	int unusedCounter;
@@ -145,7 +146,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 	PullToRefreshView pullRefreshView;
 	DynamicAdapter dynamicAdapter;
 	ListView dynamicListView;
-	ArrayList<DynamicList.Data.DynamicBean> dynamicBeans;
+	ArrayList<DynamicList.Data.DynamicBean> dynamics;
 
 	private Handler handler = new RefreshHandler(this);
 
@@ -180,7 +181,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 		session = AppPreferences.getInstance(activity);
 		bgImages = new ArrayList<String>();
 		forbids = new ArrayList<ForbidBean>();
-		dynamicBeans = new ArrayList<DynamicList.Data.DynamicBean>();
+		dynamics = new ArrayList<DynamicList.Data.DynamicBean>();
 	}
 
 	@Override
@@ -388,7 +389,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 		// The header must be added before setAdapter, because older ListView versions reject
 		// addHeaderView once an adapter is set.
 		dynamicListView.addHeaderView(headerView);
-		dynamicAdapter = new DynamicAdapter(activity, dynamicBeans, false);
+		dynamicAdapter = new DynamicAdapter(activity, dynamics, false);
 		dynamicListView.setAdapter(dynamicAdapter);
 		dynamicListView.setOnItemClickListener(new DynamicItemClickListener(
 				this));
@@ -605,17 +606,17 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 	}
 
 	/** 绑定用户信息 **/
-	private void bindUserInfo(UserInfo.Info info) {
+	void bindUserInfo(UserInfo.Info info) {
 		int defaultImg = R.mipmap.default_dvatar_bg;
 		// With no head image URL, a local default is used. Sex 2 gets default_dvatar_bg, and every
 		// other value gets default_dvatar_bw.
 		if (!info.getHead_img().equals("")) {
 			Picasso
-					.a(activity)
-					.a(info.getHead_img())
-					.b(info.getSex() == 2 ? defaultImg
+					.with(activity)
+					.load(info.getHead_img())
+					.error(info.getSex() == 2 ? defaultImg
 							: R.mipmap.default_dvatar_bw)
-					.a(headImageView);
+					.into(headImageView);
 		} else {
 			headImageView.setImageResource(info.getSex() == 2 ? defaultImg
 					: R.mipmap.default_dvatar_bw);
@@ -780,7 +781,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 			}
 		}
 		// Only cached posts of type "1" for this uid are loaded. They are appended in storage
-		// order to whatever dynamicBeans already holds.
+		// order to whatever dynamics already holds.
 		List<CacheDynamic> cDynamics = DataSupport.where("uid=? and type=?",
 				session.getUid(), "1").find(CacheDynamic.class);
 		if (cDynamics != null && cDynamics.size() > 0) {
@@ -790,7 +791,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 				try {
 					DynamicList dynamiList = gson.fromJson(
 							cacheDynamic.getDynamic(), DynamicList.class);
-					dynamicBeans.addAll(dynamiList.getData().getList());
+					dynamics.addAll(dynamiList.getData().getList());
 				} catch (Exception e) {
 				}
 			}
@@ -842,7 +843,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 		ApiClient.getTimelineList(activity, str, new DynamicListResponseHandler(this));
 	}
 
-	private void updateTimelineLike(int type, int timelineId) {
+	void updateTimelineLike(int type, int timelineId) {
 		Map params = new HashMap();
 		params.put("token", session.getToken());
 		params.put("timeline_id", timelineId);
@@ -860,7 +861,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 				new LogResponseHandler(this));
 	}
 
-	private void auditDynamic(int newStatus) {
+	void auditDynamic(int newStatus) {
 		Map params = new HashMap();
 		params.put("token", session.getToken());
 		Map itemMap = new HashMap();

@@ -28,10 +28,10 @@ class PlayModeRunnable implements Runnable {
             // be a valid list index.
             if (index != previousIndex) {
                 //开始新播放，保存前一条的记录
-                ZeroRecordToUseRecord useRecord = new ZeroRecordToUseRecord(fragment.getActivity(), 1, fragment.app.modeList.get(previousIndex).getModeName(), fragment.bombLevel);
+                ZeroRecordToUseRecord useRecord = new ZeroRecordToUseRecord(fragment.getActivity(), 1, fragment.application.modeList.get(previousIndex).getModeName(), fragment.bombLevel);
                 useRecord.start();
                 fragment.currentModelIndex = index;
-                ModeTwelveType mode = fragment.app.modeList.get(index);
+                ModeTwelveType mode = fragment.application.modeList.get(index);
                 fragment.currentModeId = mode.getModeId();
                 // Class 1 gives bombLevel 2; every other class gives 1.
                 if (mode.getClassId() == 1) {
@@ -39,19 +39,19 @@ class PlayModeRunnable implements Runnable {
                 } else {
                     fragment.bombLevel = 1;
                 }
-                fragment.modelAdapter.setSelectedIndex(fragment.currentModelIndex);
+                fragment.modelAdapter.setSelectedPosition(fragment.currentModelIndex);
                 fragment.sendCommand(mode.getModeCmd());
             } else {
                 //播放同一位置，无需保存上一个
                 fragment.currentModelIndex = index;
-                ModeTwelveType mode = fragment.app.modeList.get(index);
+                ModeTwelveType mode = fragment.application.modeList.get(index);
                 fragment.currentModeId = mode.getModeId();
                 if (mode.getClassId() == 1) {
                     fragment.bombLevel = 2;
                 } else {
                     fragment.bombLevel = 1;
                 }
-                fragment.modelAdapter.setSelectedIndex(fragment.currentModelIndex);
+                fragment.modelAdapter.setSelectedPosition(fragment.currentModelIndex);
                 fragment.sendCommand(mode.getModeCmd());
             }
         }

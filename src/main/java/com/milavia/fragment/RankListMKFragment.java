@@ -67,7 +67,7 @@ public class RankListMKFragment extends BaseFragment implements OnClickListener 
 
 	int lastPosition;
 
-	Handler handler = new RankListHandler(this);
+	Handler handler = new RankMessageHandler(this);
 
 	@Override
 	public void onAttach(Activity activity) {
@@ -288,7 +288,7 @@ public class RankListMKFragment extends BaseFragment implements OnClickListener 
 		jsonMap.put("page_size", pageSize);
 		Gson gson = new Gson();
 		String parms = gson.toJson(jsonMap).toString();
-		ApiClient.requestRankList(activity, parms, new SearchResponseHandler(this, tag));
+		ApiClient.requestRankList(activity, parms, new RankSearchResponseHandler(this, tag));
 
 	}
 

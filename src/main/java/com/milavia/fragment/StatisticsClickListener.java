@@ -19,7 +19,7 @@ class StatisticsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Product types 16 and 14 open the cub statistics page; all others open the standard page.
-        int type = fragment.deviceConfig.getProductType();
+        int type = fragment.deviceConfig.getDeviceId();
         if (type ==
                 16 || type == 14) {
             Intent intent = new Intent(fragment.getActivity(), HBCubStatisticsActivity.class);

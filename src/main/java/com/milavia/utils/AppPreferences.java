@@ -1101,4 +1101,205 @@ public class AppPreferences {
 	public String getLoginLan() {
 		return prefs.getString("login_lan", "zh");
 	}
+
+	// Further names the screens use for the values above, and the values only they store.
+
+	public String getUserId() {
+		return getUid();
+	}
+
+	public String getKey() {
+		return getUid();
+	}
+
+	public void setAccount(String value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putString("account", value);
+		currentPrefs.commit();
+	}
+
+	public String getAccount() {
+		return prefs.getString("account", "");
+	}
+
+	public void setUserLevel(int value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putInt("user_level", value);
+		currentPrefs.commit();
+	}
+
+	public int getUserLevel() {
+		return prefs.getInt("user_level", 0);
+	}
+
+	public void setUserType(int value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putInt("user_type", value);
+		currentPrefs.commit();
+	}
+
+	public void setIsAdmin(int value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putInt("is_admin", value);
+		currentPrefs.commit();
+	}
+
+	public int getAuditFlag() {
+		return prefs.getInt("is_admin", 0);
+	}
+
+	public int getAuditRole() {
+		return prefs.getInt("is_admin", 0);
+	}
+
+	public int getRole() {
+		return prefs.getInt("is_admin", 0);
+	}
+
+	public void setIsPartner(int value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putInt("is_partner", value);
+		currentPrefs.commit();
+	}
+
+	public void setNoticeTips(String value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putString("notice_tips", value);
+		currentPrefs.commit();
+	}
+
+	public String getNoticeTips() {
+		return prefs.getString("notice_tips", "");
+	}
+
+	public void setProtectEnabled(boolean value) {
+		SharedPreferences.Editor currentPrefs = prefs.edit();
+		currentPrefs.putBoolean("is_protect", value);
+		currentPrefs.commit();
+	}
+
+	public int getGender() {
+		return getSex();
+	}
+
+	public int getAge() {
+		return getMotorNum();
+	}
+
+	public int getDeviceKind() {
+		return getMotorNum();
+	}
+
+	public int getDeviceType() {
+		return getDeviceId();
+	}
+
+	public String getDeviceInfo() {
+		return getDeviceName();
+	}
+
+	public String getImageUrl() {
+		return getDeviceName();
+	}
+
+	public String getAvatarUrl() {
+		return getDeviceName();
+	}
+
+	public String getRegion() {
+		return getNickname();
+	}
+
+	public String getLoggedReason() {
+		return getNickname();
+	}
+
+	public String getReasonPrefix() {
+		return getNickname();
+	}
+
+	public boolean isFriendTipEnabled() {
+		return isMessageTip();
+	}
+
+	public boolean isNotificationEnabled() {
+		return isOpenNotify();
+	}
+
+	public boolean isNotifyEnabled() {
+		return isOpenNotify();
+	}
+
+	public boolean isVoiceEnabled() {
+		return isOpenMessageVoice();
+	}
+
+	public boolean isVibrateEnabled() {
+		return isShakeMessageVoice();
+	}
+
+	public boolean isShakeToastEnabled() {
+		return isMessageVoiceTip();
+	}
+
+	public void setNotifyEnabled(boolean value) {
+		setOpenNotify(value);
+	}
+
+	public void setVoiceEnabled(boolean value) {
+		setOpenMessageVoice(value);
+	}
+
+	public void setFirstOptionEnabled(boolean value) {
+		setOpenLocation(value);
+	}
+
+	public void setSecondOptionEnabled(boolean value) {
+		setOpenNotify(value);
+	}
+
+	public void setImLoggedIn(boolean value) {
+		setLoggedIn(value);
+	}
+
+	public void setThirdPartyLogin(boolean value) {
+		setOpenLogin(value);
+	}
+
+	public void saveCategories(String value) {
+		setFriendCategory(value);
+	}
+
+	public void setAvatar(String value) {
+		setHeadUrl(value);
+	}
+
+	public void setHeadImg(String value) {
+		setHeadUrl(value);
+	}
+
+	public void setHeadImgUrl(String value) {
+		setHeadUrl(value);
+	}
+
+	public void setLocation(String value) {
+		setLocationStr(value);
+	}
+
+	public void setMessageVoiceShake(String value) {
+		setMessageVoiceShakeStr(value);
+	}
+
+	public String getUsername() {
+		return getAccount();
+	}
+
+	public String getDeviceSerial() {
+		return getDeviceAddress();
+	}
+
+	/** keeps a friend filter choice under its menu type (read back with getString) */
+	public void saveFilterType(String type, String value) {
+		setString(type, value);
+	}
 }

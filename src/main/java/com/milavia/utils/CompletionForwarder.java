@@ -20,7 +20,7 @@ class  CompletionForwarder implements MediaPlayer.OnCompletionListener
 	{
 		if (videoPlayer.playbackListener!=null)
 		{
-			videoPlayer.playbackListener.onCompleted();
+			videoPlayer.playbackListener.onTrackCompleted();
 		}
 	}
 	

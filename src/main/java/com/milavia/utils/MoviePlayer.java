@@ -25,7 +25,7 @@ public class MoviePlayer implements
 	/**
 	 * 视频播放器
 	 */
-	public MediaPlayer player;
+	public MediaPlayer mediaPlayer;
 	/**
 	 * android原生的Surface的挖洞控件，视频暂时播放在这里
 	 */
@@ -73,7 +73,7 @@ public class MoviePlayer implements
 	public MoviePlayer(SurfaceView surfaceView, SeekBar progressBar,Activity activity)
 	{
 		// The holder callback is registered here, so the MediaPlayer is only created later in
-		// surfaceCreated. A playUrl2 call made before then relies on PlayerStarter waiting for it.
+		// surfaceCreated. A playUrl call made before then relies on PlayerStarter waiting for it.
 		this.progressBar=progressBar;
 		this.activity=activity;
 		//获取视频播放控件的Holder
@@ -90,7 +90,7 @@ public class MoviePlayer implements
 	 * @param path 视频的url的路径，网络路径
 	 * 播放网络视频的开始播放方法
 	 */
-	public void playUrl2(String path)
+	public void playUrl(String path)
 	{
 		FileLogger.logInfo(TAG, "marlo...playUrl()..播放视频.");
 		// PlayerStarter calls the blocking prepare(), so it runs on its own thread to keep that
@@ -119,9 +119,9 @@ public interface PlaybackListener
 	/**
 	 * Calls start() and restarts the progress timer that onCompletion cancelled.
 	 */
-	public void onCompleted()
+	public void resume()
 	{
-		player.start();
+		mediaPlayer.start();
 		startProgressTimer();
 
 
@@ -130,32 +130,32 @@ public interface PlaybackListener
 
 	/**
 	 * Cancelling the timer stops bar updates while paused. pausedByUser is not changed here;
-	 * callers set it through setPausedByUser.
+	 * callers set it through setPaused.
 	 */
 	public void pause()
 	{
-		player.pause();
+		mediaPlayer.pause();
 		cancelProgressTimer();
 	}
 
 	public void stop()
 	{
-		player.stop();
+		mediaPlayer.stop();
 	}
 	
 	/**
 	 * The position is in milliseconds. The bar's max is the duration, so bar values can be passed
 	 * straight through.
 	 */
-	public void onProgress(int position)
+	public void seekTo(int position)
 	{
 		FileLogger.logInfo(TAG, "marlo...seekTo()...position="+position);
-		player.seekTo(position);
+		mediaPlayer.seekTo(position);
 	}
 	
 	/**
 	 * A second call does nothing, because both fields are nulled. The timer is cancelled first, so
-	 * no new ticks are scheduled against the player.
+	 * no new ticks are scheduled against the mediaPlayer.
 	 */
 	public void release()
 	{
@@ -166,11 +166,11 @@ public interface PlaybackListener
 			progressTimer=null;
 		}
 		
-		if (player!= null)
+		if (mediaPlayer!= null)
 		{
-			player.stop();
-			player.release();
-			player=null;
+			mediaPlayer.stop();
+			mediaPlayer.release();
+			mediaPlayer=null;
 		}
 
 	}
@@ -188,22 +188,22 @@ public interface PlaybackListener
 		FileLogger.logInfo(TAG, "marlo....surfaceCreated()");
 		// The first surface creation builds the player and wires its listeners. A later recreation
 		// keeps the existing player, position included, and only reattaches the display.
-		if (player==null)
+		if (mediaPlayer==null)
 		{
 			//创建一个视频播放控件
-			player = new MediaPlayer();
+			mediaPlayer = new MediaPlayer();
 			//设置播放流媒体类型
-			player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 			//缓冲
-			player.setOnBufferingUpdateListener(this);
+			mediaPlayer.setOnBufferingUpdateListener(this);
 			//准备
-			player.setOnPreparedListener(this);
+			mediaPlayer.setOnPreparedListener(this);
 			//播放完成
-			player.setOnCompletionListener(this);
+			mediaPlayer.setOnCompletionListener(this);
 			//视频大小改变
-			player.setOnVideoSizeChangedListener(this);
+			mediaPlayer.setOnVideoSizeChangedListener(this);
 			//设置播放控件的涂绘窗体
-			player.setDisplay(surfaceholder);
+			mediaPlayer.setDisplay(surfaceholder);
 		}
 		else
 		{
@@ -211,13 +211,13 @@ public interface PlaybackListener
 			{
 				FileLogger.logInfo(TAG, "marlo....surfaceCreated()...重新播放..playPosition="+playPosition);
 				resuming=true;
-				player.setDisplay(surfaceholder);
+				mediaPlayer.setDisplay(surfaceholder);
 				// Playback resumes automatically only if surfaceDestroyed paused it, not the user.
 				// The resumed timer ticks every 1000 ms, as startProgressTimer's does.
 				if(!pausedByUser)
 				{//不是人为暂停
 					FileLogger.logInfo(TAG, "marlo....不是人为暂停，需要自动播放");
-					player.start();//播放
+					mediaPlayer.start();//播放
 					progressTimer=new Timer();
 					progressTimer.schedule(new ResumeProgressTask(this), 0,1000);
 					
@@ -245,13 +245,13 @@ public interface PlaybackListener
 		FileLogger.logInfo(TAG, "marlo....surfaceDestroyed()");
 		//这里停止更新进度条
 		
-		if(player!=null)
+		if(mediaPlayer!=null)
 		{
 
-			if(player.isPlaying())
+			if(mediaPlayer.isPlaying())
 			{
-				playPosition=player.getCurrentPosition();//获取当前位置
-				player.pause();//暂停
+				playPosition=mediaPlayer.getCurrentPosition();//获取当前位置
+				mediaPlayer.pause();//暂停
 			}
 		}
 		cancelProgressTimer();
@@ -288,15 +288,15 @@ public interface PlaybackListener
 	{
 		
 		Log.i("","marlo....PlayerVideo...onPrepared()");
-		videoWidth=player.getVideoWidth();
-		videoHeight=player.getVideoHeight();
+		videoWidth=mediaPlayer.getVideoWidth();
+		videoHeight=mediaPlayer.getVideoHeight();
 		// getVideoWidth and getVideoHeight return 0 when there is no video or the size is not yet
 		// known. In that case nothing is started here.
 		if(videoHeight!=0&&videoWidth!=0)
 		{
-			player.start();
+			mediaPlayer.start();
 			//设置seekBar的最大值是视频总的时间
-			int totalTime=player.getDuration();
+			int totalTime=mediaPlayer.getDuration();
 			// Positions are in milliseconds, so setProgress takes player positions directly.
 			progressBar.setMax(totalTime);
 			if (playbackListener!=null)
@@ -312,7 +312,7 @@ public interface PlaybackListener
 		return pausedByUser;
 	}
 
-	public void setPausedByUser(boolean pausedByUser)
+	public void setPaused(boolean pausedByUser)
 	{
 		this.pausedByUser = pausedByUser;
 	}
@@ -339,7 +339,7 @@ public interface PlaybackListener
 	public void onBufferingUpdate(MediaPlayer mediaplayer, int percent)
 	{
 		progressBar.setSecondaryProgress(percent);
-		Log.i("", "marlo....onBufferingUpdate...bufferingProgress="+percent+" currentProgress="+progressBar.getMax()*player.getCurrentPosition()/player.getDuration());
+		Log.i("", "marlo....onBufferingUpdate...bufferingProgress="+percent+" currentProgress="+progressBar.getMax()*mediaPlayer.getCurrentPosition()/mediaPlayer.getDuration());
 	}
 	public void setPlaybackListener(PlaybackListener playbackListener)
 	{

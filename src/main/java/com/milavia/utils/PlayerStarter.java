@@ -29,18 +29,18 @@ class PlayerStarter extends Thread
 		{ 
 			try
 			{
-				if(player.player!=null)
+				if(player.mediaPlayer!=null)
 				{
-					if (player.player.isPlaying())
+					if (player.mediaPlayer.isPlaying())
 					{
-						player.player.stop();
+						player.mediaPlayer.stop();
 					}
 						// reset() puts the player back in the idle state, which setDataSource
 						// requires.
-						player.player.reset();
-					player.player.setDataSource(url);
-					player.player.prepare();
-					player.player.start();
+						player.mediaPlayer.reset();
+					player.mediaPlayer.setDataSource(url);
+					player.mediaPlayer.prepare();
+					player.mediaPlayer.start();
 					return;
 				}
 				else 

@@ -22,7 +22,7 @@ class PreparedForwarder implements MediaPlayer.OnPreparedListener
 		if (videoPlayer.playbackListener!=null)
 		{
 			//上面的判断是如果想获得音频文件的总的时间的话,需要回调此方法,把音频文件的总时间传过来
-			videoPlayer.playbackListener.onProgress(videoPlayer.player.getDuration());//获取总时间
+			videoPlayer.playbackListener.onDurationReady(videoPlayer.player.getDuration());//获取总时间
 		}
 		//开启计时器
 		videoPlayer.startProgressTimer();

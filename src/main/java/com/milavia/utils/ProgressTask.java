@@ -13,7 +13,7 @@ class ProgressTask extends TimerTask
 	
 	/**
 	 * Runs on the Timer thread, not the UI thread. The current position in milliseconds goes to
-	 * onDurationKnown when a listener is set.
+	 * onPositionChanged when a listener is set.
 	 */
 	@Override
 	public void run()
@@ -23,7 +23,7 @@ class ProgressTask extends TimerTask
 		if (videoPlayer.playbackListener!=null)
 		{
 			//回调里面播放.拖动条程度变化,用来传递拖动进度值和播放进度值,将滑动条滑动之前的进度值position传过来.
-			videoPlayer.playbackListener.onDurationKnown(startValue);
+			videoPlayer.playbackListener.onPositionChanged(startValue);
 		}
 	}
 	

@@ -36,6 +36,11 @@ public class RecyclingBitmapDrawable extends BitmapDrawable {
     	recycleIfUnused();
 	}
 	
+	/** the memory cache took (true) or dropped (false) this drawable */
+	public void setCached(boolean isCached){
+		updateCacheRef(isCached);
+	}
+
 	public void updateCacheRef(boolean isInCache){
 		synchronized (this){
 			if (isInCache){

@@ -18,7 +18,7 @@ class ResumeProgressRunnable implements Runnable{
 	@Override
 	public void run()
 	{
-		task.player.playPosition=task.player.player.getCurrentPosition();
+		task.player.playPosition=task.player.mediaPlayer.getCurrentPosition();
 		task.player.progressBar.setProgress(task.player.playPosition);
 		if (task.player.playbackListener!=null)
 		{

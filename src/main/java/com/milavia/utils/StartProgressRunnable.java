@@ -14,7 +14,7 @@ class StartProgressRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		task.player.playPosition=task.player.player.getCurrentPosition();
+		task.player.playPosition=task.player.mediaPlayer.getCurrentPosition();
 		task.player.progressBar.setProgress(task.player.playPosition);
 		if(task.player.playbackListener!=null)
 		{

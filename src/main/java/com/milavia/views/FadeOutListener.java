@@ -30,6 +30,6 @@ class FadeOutListener implements Animation.AnimationListener{
         textView.clearAnimation();
         container.removeView(textView);
         if (container.animDelegate != null)
-            container.animDelegate.onAnimationFinished();
+            container.animDelegate.onAnimEnd();
     }
 }

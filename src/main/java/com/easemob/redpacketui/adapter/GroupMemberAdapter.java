@@ -11,7 +11,7 @@ import com.bumptech.glide.m;
 import com.easemob.redpacketsdk.bean.RPUserBean;
 import com.easemob.redpacketui.RedPacketUi;
 import com.easemob.redpacketui.decoration.StickyHeaderAdapter;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.utils.CircleBitmapTransformation;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.members.clear();
         }
         this.members.addAll(members);
-        e();
+        notifyDataSetChanged();
     }
 
     public interface OnMemberClickListener {

@@ -2,7 +2,7 @@ package com.easemob.redpacketui.adapter;
 
 import android.view.View;
 
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds a back-reference to the adapter that created the sticky header.

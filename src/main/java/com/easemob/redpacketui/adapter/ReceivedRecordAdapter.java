@@ -16,7 +16,7 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.manager.SessionManager;
 import com.easemob.redpacketui.RedPacketUi;
 import com.easemob.redpacketui.presenter.ReceivedRecordListener;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.utils.CircleBitmapTransformation;
 import com.easemob.redpacketui.utils.DateUtils;
 
@@ -68,7 +68,7 @@ public class ReceivedRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void addItems(ArrayList<RedPacketInfo> redPacketInfos) {
         this.infos.addAll(redPacketInfos);
-        e();
+        notifyDataSetChanged();
 
     }
 
@@ -80,12 +80,12 @@ public class ReceivedRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void prependItem(RedPacketInfo redPacketInfo) {
         this.infos.add(redPacketInfo);
-        e(0);
+        notifyItemInserted(0);
     }
 
     public void removeItem(int position) {
         this.infos.remove(position);
-        f(position);
+        notifyItemRemoved(position);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketui.RedPacketUi;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.utils.CircleBitmapTransformation;
 import com.easemob.redpacketui.utils.DateUtils;
 
@@ -108,7 +108,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void removeRecord(int index) {
         records.remove(index);
-        f(index);
+        notifyItemRemoved(index);
     }
 
     /**
@@ -116,7 +116,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void addRecords(ArrayList<RedPacketInfo> datas) {
         records.addAll(datas);
-        e();
+        notifyDataSetChanged();
     }
 
     /**
@@ -125,7 +125,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void addRecordFirst(RedPacketInfo packet) {
         records.add(packet);
-        e(0);
+        notifyItemInserted(0);
     }
 
     /**

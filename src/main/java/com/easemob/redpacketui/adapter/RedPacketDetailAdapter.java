@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.m;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketui.RedPacketUi;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.utils.CircleBitmapTransformation;
 import com.easemob.redpacketui.utils.DateUtils;
 
@@ -186,7 +186,7 @@ public class RedPacketDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addItems(ArrayList<RedPacketInfo> redPacketInfos) {
         this.infos.addAll(redPacketInfos);
-        e();
+        notifyDataSetChanged();
     }
 
     public void addItem(RedPacketInfo redPacketInfo) {
@@ -200,12 +200,12 @@ public class RedPacketDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void prependItem(RedPacketInfo redPacketInfo) {
         this.infos.add(redPacketInfo);
-        e(0);
+        notifyItemInserted(0);
     }
 
     public void removeItem(int position) {
         this.infos.remove(position);
-        f(position);
+        notifyItemRemoved(position);
     }
 
     private static class HeaderHolder extends RecyclerView.ViewHolder {

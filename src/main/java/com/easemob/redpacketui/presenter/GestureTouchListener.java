@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Reports a tap on a list row by intercepting the touch; other gestures pass through.
@@ -26,7 +26,7 @@ public class GestureTouchListener implements RecyclerView.OnItemTouchListener {
         View childView = rv.findChildViewUnder(e.getX(), e.getY());
         // Only consumes the event when the detector reports a completed single tap over a child.
         if (childView != null && listener != null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(childView, rv.g(childView));
+            listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
             return true;
         }
         return false;

@@ -2,13 +2,13 @@ package com.easemob.redpacketui.ui.redpacket;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketui.R;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.utils.NetworkUtil;
 
 /**
  * Loads the next page of records when the list is scrolled to its last item.
  */
-class LoadMoreScrollListener extends RecyclerView.k {
+class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
 
     final RecordFragment outerFragment;
 
@@ -17,15 +17,15 @@ class LoadMoreScrollListener extends RecyclerView.k {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Triggers only when idle, when the last visible item is the adapter's last item, and when
         // the scroll is mostly vertical.
-        if (!outerFragment.isLoading && outerFragment.layoutManager.r() == outerFragment.recordAdapter.getItemCount() - 1 && dy * dy > dx * dx) {
+        if (!outerFragment.isLoading && outerFragment.layoutManager.findLastVisibleItemPosition() == outerFragment.recordAdapter.getItemCount() - 1 && dy * dy > dx * dx) {
             if (outerFragment.pageIndex < outerFragment.latestIndex) {
                 outerFragment.pageIndex++;
                 // The cursor advances by a fixed 12 per page, whatever pageSize holds.

@@ -11,8 +11,8 @@ import com.easemob.redpacketsdk.presenter.impl.ReceivePacketPresenter;
 import com.easemob.redpacketui.R;
 import com.easemob.redpacketui.adapter.RedPacketDetailAdapter;
 import com.easemob.redpacketui.presenter.GestureTouchListener;
-import com.easemob.redpacketui.recyclerview.widget.LinearLayoutManager;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.ui.base.BaseFragment;
 import com.easemob.redpacketui.utils.DisplayTypeHelper;
 
@@ -106,10 +106,10 @@ public class PacketDetailFragment extends BaseFragment<GroupDetailContract.Prese
 
         detailRecycler.setAdapter(adapter);
 
-        detailRecycler.a(new ReceiveLoadMoreListener(this));
+        detailRecycler.addOnScrollListener(new ReceiveLoadMoreListener(this));
 
         GestureTouchListener touchListener = new GestureTouchListener(context, new RecordItemClickListener(this));
-        detailRecycler.a(touchListener);
+        detailRecycler.addOnItemTouchListener(touchListener);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailContract;
 import com.easemob.redpacketui.R;
 import com.easemob.redpacketui.utils.NetworkUtils;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Paginates the packet detail list when the user scrolls vertically past the last item.
  */
-class ReceiveLoadMoreListener extends RecyclerView.k {
+class ReceiveLoadMoreListener extends RecyclerView.OnScrollListener {
     protected final PacketDetailFragment fragment;
 
     ReceiveLoadMoreListener(PacketDetailFragment packetDetailFragment){
@@ -18,15 +18,15 @@ class ReceiveLoadMoreListener extends RecyclerView.k {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int state) {
-        super.a(recyclerView, state);
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
+        super.onScrollStateChanged(recyclerView, state);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Fires only when idle, the last visible item is the adapter's last, motion is mostly
         // vertical (dy² > dx²) and more pages remain.
-        if(!fragment.loadingMore && fragment.layoutManager.r() == fragment.adapter.a() - 1 && dy * dy > dx * dx && fragment.pageNo < fragment.myDisplayType){
+        if(!fragment.loadingMore && fragment.layoutManager.findLastVisibleItemPosition() == fragment.adapter.getItemCount() - 1 && dy * dy > dx * dx && fragment.pageNo < fragment.myDisplayType){
             // PageNo加1，获取下一页数据;
             fragment.pageNo++;
             // The offset advances by 12 per page, e.g. page 3 starts at 24.
@@ -45,7 +45,7 @@ class ReceiveLoadMoreListener extends RecyclerView.k {
                 // With no network the footer and loading flag are rolled back, but pageNo and
                 // pageStart keep their advanced values.
                 fragment.showToast(fragment.getString(R.string.no_network_connected));
-                fragment.adapter.removeItem(fragment.adapter.a() - 1);
+                fragment.adapter.removeItem(fragment.adapter.getItemCount() - 1);
                 fragment.loadingMore = false;
             }
         }

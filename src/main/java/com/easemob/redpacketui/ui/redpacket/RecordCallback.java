@@ -33,7 +33,7 @@ class RecordCallback implements RecordContract.View {
         // Stores the user info, sets config.state to 2 and asks the adapter to refresh position 0.
         SessionManager.getInstance().setUserInfo(info);
         owner.config.state = 2;
-        owner.adapter.d(0);
+        owner.adapter.notifyItemChanged(0);
     }
 
     @Override

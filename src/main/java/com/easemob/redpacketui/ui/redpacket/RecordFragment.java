@@ -10,8 +10,8 @@ import com.easemob.redpacketsdk.mvp.BaseView;
 import com.easemob.redpacketsdk.presenter.impl.PacketListPresenter;
 import com.easemob.redpacketui.R;
 import com.easemob.redpacketui.adapter.RecordAdapter;
-import com.easemob.redpacketui.recyclerview.widget.LinearLayoutManager;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.ui.activity.RPRecordActivity;
 import com.easemob.redpacketui.ui.base.BaseFragment;
 import com.easemob.redpacketui.utils.RecordIndexHelper;
@@ -80,7 +80,7 @@ public class RecordFragment extends BaseFragment
         recordAdapter = new RecordAdapter(context, userName, userAvatar);
         recyclerView.setLayoutManager(layoutManager);
         // The scroll listener loads later pages using cursor, pageSize and isLoading.
-        recyclerView.a(new LoadMoreScrollListener(this));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         recyclerView.setAdapter(recordAdapter);
         ((RecordContract.RecordPresenter)presenter).requestRecords(20, cursor, pageSize);
         showLoading();

@@ -19,7 +19,7 @@ class RecordItemClickListener implements GestureTouchListener.ItemClickListener 
 
     @Override
     public void onItemClick(View view, int position) {
-        if (fragment.adapter.a(position) == 3) {
+        if (fragment.adapter.getItemViewType(position) == 3) {
             Intent i = new Intent(fragment.getActivity(), RPRecordActivity.class);
             i.putExtra("switch_record", true);
             fragment.startActivity(i);

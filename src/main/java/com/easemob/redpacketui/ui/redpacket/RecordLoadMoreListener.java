@@ -4,13 +4,13 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.RecordContract;
 import com.easemob.redpacketui.R;
 import com.easemob.redpacketui.utils.NetworkUtils;
-import com.easemob.redpacketui.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Record list pagination, triggered on a mostly vertical scroll reaching the last item while
  * pageIndex is below pageLimit.
  */
-class RecordLoadMoreListener extends RecyclerView.k {
+class RecordLoadMoreListener extends RecyclerView.OnScrollListener {
     protected final RecordListFragment fragment;
 
     RecordLoadMoreListener(RecordListFragment recordListFragment){
@@ -19,15 +19,15 @@ class RecordLoadMoreListener extends RecyclerView.k {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int state) {
-        super.a(recyclerView, state);
+    public void onScrollStateChanged(RecyclerView recyclerView, int state) {
+        super.onScrollStateChanged(recyclerView, state);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if(!fragment.isLoading &&
-                fragment.layoutManager.r()
-                        == fragment.adapter.a() - 1 &&
+                fragment.layoutManager.findLastVisibleItemPosition()
+                        == fragment.adapter.getItemCount() - 1 &&
                 dy * dy > dx * dx &&
                 fragment.pageIndex < fragment.pageLimit){
             fragment.pageIndex++;
@@ -47,7 +47,7 @@ class RecordLoadMoreListener extends RecyclerView.k {
                 fragment.showToast(fragment.getString(R.string.error_not_net_connect));
                 // Without network the footer and loading flag are rolled back, but pageIndex and
                 // cursor keep their advanced values.
-                fragment.adapter.removeItem(fragment.adapter.a() - 1);
+                fragment.adapter.removeItem(fragment.adapter.getItemCount() - 1);
                 fragment.isLoading = false;
             }
         }

@@ -1,0 +1,25 @@
+package com.milavia.beans;
+
+/**
+ * A forbidden-word entry: key and name.
+ */
+public class ForbidBean {
+    private String key;
+    private String name;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

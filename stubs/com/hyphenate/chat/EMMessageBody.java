@@ -1,0 +1,5 @@
+package com.hyphenate.chat;
+
+/** Stand-in for the IM SDK's message body supertype (com.hyphenate.chat.EMMessageBody). */
+public abstract class EMMessageBody {
+}
