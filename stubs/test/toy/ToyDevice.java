@@ -88,7 +88,7 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 				BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
 		service.addCharacteristic(writeCharacteristic);
 		service.addCharacteristic(notifyCharacteristic);
-		handler.post(advertising);
+		advertise();
 	}
 
 	/** advertising data: flags, the 16-bit service UUID, the complete local name */
@@ -105,7 +105,7 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 	private final Runnable advertising = new Runnable() {
 		@Override
 		public void run() {
-			if (!on || gatt != null) {
+			if (!on || connected) {
 				return;
 			}
 			for (BluetoothAdapter.LeScanCallback callback : new ArrayList<BluetoothAdapter.LeScanCallback>(
@@ -116,10 +116,15 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 		}
 	};
 
+	private void advertise() {
+		handler.removeCallbacks(advertising);
+		handler.post(advertising);
+	}
+
 	/** connectGatt on the toy's address: the toy takes the link, which comes up on the main looper */
 	@Override
 	public void onNewGattConnection(final BluetoothGatt newGatt) {
-		if (!on || gatt != null) {
+		if (!on) {
 			return;
 		}
 		gatt = newGatt;
@@ -130,7 +135,7 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				if (gatt == newGatt) {
+				if (gatt == newGatt && !shadowOf(newGatt).isClosed()) {
 					newGatt.connect();
 				}
 			}
@@ -147,7 +152,7 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 				notifying = false;
 				gatt = null;
 				app = null;
-				handler.post(advertising);
+				advertise();
 			}
 			callback.onConnectionStateChange(g, status, newState);
 		}
@@ -211,7 +216,7 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				if (g != null && g == gatt && notifying) {
+				if (g == gatt && connected && notifying) {
 					notifyCharacteristic.setValue(report);
 					app.onCharacteristicChanged(g, notifyCharacteristic, report);
 				}
@@ -255,17 +260,16 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 	/** the toy is switched off: the link drops and it stops advertising */
 	public void switchOff() {
 		on = false;
-		if (gatt != null) {
-			BluetoothGatt g = gatt;
-			gatt = null;
-			if (connected) {
-				g.disconnect();
-			}
+		handler.removeCallbacks(advertising);
+		BluetoothGatt g = gatt;
+		gatt = null;
+		if (connected) {
+			g.disconnect();
 		}
 	}
 
 	public void switchOn() {
 		on = true;
-		handler.post(advertising);
+		advertise();
 	}
 }

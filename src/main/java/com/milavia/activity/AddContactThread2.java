@@ -21,7 +21,7 @@ class AddContactThread2 extends Thread {
     @Override
     public void run() {
         try {
-            EMClient.getInstance().contactManager().addContact(this.username, this.activity.userInfo.getNickName() + this.activity.getResources().getString(R.string.Add_a_friend));
+            EMClient.getInstance().contactManager().addContact(this.username, this.activity.userInfo.getNickname() + this.activity.getResources().getString(R.string.Add_a_friend));
         } catch (HyphenateException e) {
             e.printStackTrace();
         }

@@ -998,7 +998,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * The gift id comes from gift.getUid(). GiftSendCallback receives the gift so it can report
 	 * what was sent, and it is expected to close the loading dialog.
 	 */
-	private void sendGift(final GiftBean gift) {
+	void sendGift(final GiftBean gift) {
 		loadingDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
 		loadingDialog.setCanceledOnTouchOutside(false);
 		loadingDialog.show();

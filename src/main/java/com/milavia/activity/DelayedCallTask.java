@@ -1,7 +1,7 @@
 package com.milavia.activity;
 
 /**
- * Passes a username and flag to the activity's onNotifyUi when run, letting the update be posted.
+ * Shows the update dialog for the notified version and flag on the UI thread.
  */
 class DelayedCallTask implements Runnable {
 
@@ -17,7 +17,7 @@ class DelayedCallTask implements Runnable {
 
 	@Override
 	public void run() {
-		activity.onNotifyUi(username, flag);
+		activity.showUpdateDialog(username, flag);
 	}
 
 }

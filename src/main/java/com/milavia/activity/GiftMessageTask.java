@@ -41,7 +41,7 @@ class GiftMessageTask implements Runnable {
             // Every gift in the batch overwrites the same text and image, so the last one stays on
             // screen.
             Picasso.with(this.outer.activity).load(url).into(this.outer.activity.giftAnimImage);
-            this.outer.activity.playGiftAnimationReverse();
+            this.outer.activity.showReceiveGiftAnim();
         }
     }
 }

@@ -34,7 +34,7 @@ class LoginResponseHandler extends JsonResponseHandler {
             PlayMusicApplication.token = user.InfoList.getToken();
             PlayMusicApplication.nickname = user.InfoList.getNickname();
             PlayMusicApplication.headImg = user.InfoList.getHead_img();
-            PlayMusicApplication.sex = user.InfoList.getSex();
+            PlayMusicApplication.sex = user.InfoList.getSex() + "";
             PlayMusicApplication.uid = user.InfoList.getUid() + "";
             AppPreferences.getInstance(this.activity).setUid(user.InfoList.getUid() + "");
             AppPreferences.getInstance(this.activity).setNickname(user.InfoList.getNickname());

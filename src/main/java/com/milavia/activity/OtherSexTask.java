@@ -5,7 +5,7 @@ import android.util.Log;
 import com.milavia.hackbuteer.PlayMusicApplication;
 
 /**
- * Sends the sex values of both sides and the avatar to the peer.
+ * Shows the link request dialog with the sex values of both sides and the avatar.
  */
 class OtherSexTask implements Runnable {
 
@@ -19,6 +19,6 @@ class OtherSexTask implements Runnable {
     public void run() {
         // Logs the peer's sex next to the local user's sex.
         Log.e("远程语音性别", "======Othersex=====" + PlayMusicApplication.sexValue + "============" + parent.activity.userInfo.getSex());
-        parent.activity.sendUserMessage(PlayMusicApplication.sexValue, parent.activity.userInfo.getSex() + "", parent.activity.avatarUrl);
+        parent.activity.showLinkDialog(PlayMusicApplication.sexValue, parent.activity.userInfo.getSex() + "", parent.activity.avatarUrl);
     }
 }

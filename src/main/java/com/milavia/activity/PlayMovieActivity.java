@@ -453,7 +453,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 		} finally {
 			try {
 				retriever.release();
-			} catch (RuntimeException ex) {
+			} catch (Exception ex) {
 				// Failures while cleaning up are only logged.
 				ex.printStackTrace();
 			}

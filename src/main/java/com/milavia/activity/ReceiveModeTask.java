@@ -18,17 +18,17 @@ class ReceiveModeTask implements Runnable {
     public void run() {
         // Only device mode 2 can take commands; any other mode shows the disconnect prompt.
         if (this.outer.activity.deviceController.getMode() != 2) {
-            this.outer.activity.showDisconnectPrompt();
+            this.outer.activity.showConnectDeviceDialog();
         } else {
-            this.outer.activity.setVibration(true);
+            this.outer.activity.setNotifyEnabled(true);
             this.outer.activity.messageText.setText(this.outer.activity.getString(R.string.receive_mode) + " " + this.outer.activity.currentMode);
             // An empty command suspends the temporary mode rather than starting a sequence.
             if ("".equals(this.outer.activity.shakeCommand)) {
-                this.outer.activity.sendPacket(DirectiveBuilder.getInstance().suspendTemporaryMode2(this.outer.activity.getApplicationContext()));
+                this.outer.activity.writeToDevice(DirectiveBuilder.getInstance().suspendTemporaryMode2(this.outer.activity.getApplicationContext()));
             } else {
                 // Start time is stored in whole seconds since the epoch, cast to int.
                 PlayMusicApplication.callStartTime = (int) (System.currentTimeMillis() / 1000);
-                this.outer.activity.sendModeSequence(this.outer.activity.shakeCommand);
+                this.outer.activity.sendMode(this.outer.activity.shakeCommand);
                 // Switch the shake button to its on look only if it is not on already.
                 if (!this.outer.activity.isShakeOn) {
                     this.outer.activity.isShakeOn = true;

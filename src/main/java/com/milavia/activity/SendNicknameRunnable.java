@@ -12,6 +12,6 @@ class SendNicknameRunnable implements Runnable {
     }
     @Override
     public void run() {
-        listener.activity.showAgreeDialog(PlayMusicApplication.sex,listener.activity.session.getSex() + "");
+        listener.activity.showRemoteRequestDialog(PlayMusicApplication.sex,listener.activity.session.getSex() + "");
     }
 }

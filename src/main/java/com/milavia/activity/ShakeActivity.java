@@ -559,7 +559,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                                             DataSupport.updateAll(UseRecord.class,
                                                     u, "flag=?", "0");
                                         } else {
-                                            showToast(msg);
+                                            showMessage(msg);
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -590,7 +590,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                                                     UseRecord.class, u,
                                                     "flag=?", "0");
                                         } else {
-                                            showToast(msg);
+                                            showMessage(msg);
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -653,7 +653,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                                                 OrgasmRecord.class, u,
                                                 "flag=?", "0");
                                     } else {
-                                        showToast(msg);
+                                        showMessage(msg);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();

@@ -95,7 +95,7 @@ public class ShopActivity extends SwipeBackActivity {
                         JSONArray array = object.getJSONArray("hardwareList");
                         JSONArray recommendArray = object.getJSONArray("recommendList");
                     } else {
-                        showToast(msg);
+                        showMessage(msg);
                     }
 
                 } catch (JSONException e) {

@@ -15,6 +15,6 @@ class ShowAgreeDialogTask implements Runnable {
 
     @Override
     public void run() {
-        this.outer.activity.showLinkRequestDialog(PlayMusicApplication.remoteSex, this.outer.activity.userConfig.getSex() + "");
+        this.outer.activity.showRemoteRequestDialog(PlayMusicApplication.remoteSex, this.outer.activity.userConfig.getSex() + "");
     }
 }

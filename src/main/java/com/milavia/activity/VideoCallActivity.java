@@ -650,7 +650,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		dialog.show();
 	}
 
-	private void sendGift(GiftBean bean) {
+	void sendGift(GiftBean bean) {
 		Picasso.with(this).load(bean.getUrl()).into(giftAnimImage);
 		showGiftAnim();
 		Map<String, Object> map = new HashMap<>();
@@ -995,7 +995,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		isMonitoring = false;
 	}
 
-	private void showRemoteRequestDialog(String selfSex, String peerSex) {
+	void showRemoteRequestDialog(String selfSex, String peerSex) {
 		if (linkDialog == null || !linkDialog.isShowing()) {
 			linkDialog = new AlertDialog.Builder(this).create();
 			linkDialog.show();
@@ -1067,7 +1067,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		}
 	}
 
-	private boolean writeToDevice(byte[] data) {
+	boolean writeToDevice(byte[] data) {
 		return deviceController.writeCharacteristic(BleUuids.SERVICE_UUID, BleUuids.WRITE_UUID, data);
 	}
 

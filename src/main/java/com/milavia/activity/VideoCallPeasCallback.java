@@ -31,9 +31,9 @@ class VideoCallPeasCallback extends JsonResponseHandler {
                 int totalPeas = response.getInt("data");
                 // Not enough peas for this gift
                 if (Integer.parseInt(this.bean.getPeas()) > totalPeas) {
-                    this.listener.activity.showNeedPayDialog();
+                    this.listener.activity.showPayDialog();
                 } else {
-                    VideoCallActivity.sendGift(this.listener.activity, this.bean);
+                    this.listener.activity.sendGift(this.bean);
                 }
             }
         } catch (JSONException e) {

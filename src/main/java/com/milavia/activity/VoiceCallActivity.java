@@ -657,7 +657,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
         dialog.show();
     }
 
-    private void sendGift(GiftBean item) {
+    void sendGift(GiftBean item) {
         Picasso.with(VoiceCallActivity.this).load(item.getUrl()).into(giftAnimView);
         playGiftAnimationOut();
         // 发送礼物

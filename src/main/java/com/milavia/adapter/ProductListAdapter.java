@@ -28,7 +28,7 @@ public class ProductListAdapter extends BaseAdapter implements View.OnClickListe
 	/**
 	 * Kept by reference; setProducts swaps the list and redraws.
 	 */
-	private List<ProductBean> products;
+	public List<ProductBean> products;
 	private Context context;
 	private LayoutInflater inflater;
 

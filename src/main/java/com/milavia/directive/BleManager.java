@@ -24,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The connection to the toy over Bluetooth LE: scan for its service, connect, write commands to
  * its write characteristic and pass what it notifies to the DeviceDataListeners
- * (state 2 = connected, 3 = disconnected, 4 = data). A connection is also broadcast as
- * "action_connected".
+ * (state 2 = connected, 3 = disconnected, 4 = data; every state comes with the toy's last packet).
+ * A connection is also broadcast as "action_connected".
  */
 public class BleManager {
 
@@ -38,6 +38,7 @@ public class BleManager {
 	private BluetoothGatt gatt;
 	private int connectionState = BluetoothProfile.STATE_DISCONNECTED;
 	private int powerLevel;
+	private byte[] lastData = new byte[0];
 	private SharedPreferences.Editor pendingPrefs;
 
 	private BleManager(Context context) {
@@ -211,7 +212,7 @@ public class BleManager {
 				g.discoverServices();
 			} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 				connectionState = BluetoothProfile.STATE_DISCONNECTED;
-				notifyListeners(3, status, g.getDevice().getAddress(), new byte[0]);
+				notifyListeners(3, status, g.getDevice().getAddress(), lastData);
 			}
 		}
 
@@ -219,13 +220,14 @@ public class BleManager {
 		public void onServicesDiscovered(BluetoothGatt g, int status) {
 			connectionState = BluetoothProfile.STATE_CONNECTED;
 			setNotification(AppConfig.SERVICE_UUID, AppConfig.NOTIFY_UUID, true);
-			notifyListeners(2, status, g.getDevice().getAddress(), new byte[0]);
+			notifyListeners(2, status, g.getDevice().getAddress(), lastData);
 			context.sendBroadcast(new Intent("action_connected"));
 		}
 
 		@Override
 		public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
 			byte[] data = characteristic.getValue();
+			lastData = data;
 			if (data.length >= 2) {
 				powerLevel = data[data.length - 2];
 			}

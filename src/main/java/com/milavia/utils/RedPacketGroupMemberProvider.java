@@ -25,18 +25,18 @@ final class RedPacketGroupMemberProvider implements d_2 {
 		List<RPUserBean> memberList = new ArrayList<>();
 		for (int i = 0; i < mumberList.size(); ++i) {
 			RPUserBean user = new RPUserBean();
-			user.a = mumberList.get(i);
+			user.userId = mumberList.get(i);
 			// The current user is left out of the list passed to the callback.
-			if (user.a.equals(EMClient.getInstance().getCurrentUser())) {
+			if (user.userId.equals(EMClient.getInstance().getCurrentUser())) {
 				continue;
 			}
-			EaseUser easeUser = EaseUserUtils.getUserInfo(user.a);
+			EaseUser easeUser = EaseUserUtils.getUserInfo(user.userId);
 			if (easeUser != null) {
-				user.c = TextUtils.isEmpty(easeUser.getAvatar()) ? "none" : easeUser.getAvatar();
-				user.b = TextUtils.isEmpty(easeUser.getNick()) ? easeUser.getUsername() : easeUser.getNick();
+				user.avatarUrl = TextUtils.isEmpty(easeUser.getAvatar()) ? "none" : easeUser.getAvatar();
+				user.nickname = TextUtils.isEmpty(easeUser.getNick()) ? easeUser.getUsername() : easeUser.getNick();
 			} else {
-				user.b = user.a;
-				user.c = "none";
+				user.nickname = user.userId;
+				user.avatarUrl = "none";
 			}
 			memberList.add(user);
 		}

@@ -46,8 +46,8 @@ public class RedPacketUtils {
             com.easemob.redpacketsdk.j.a().a(new RedPacketGroupMemberProvider());
             EMGroup group = EMClient.getInstance().groupManager().getGroup(tospeople);
             //设置群组id与群组成员数
-            info.t = group.getGroupId();
-            info.w = group.getMemberCount();
+            info.groupId = group.getGroupId();
+            info.groupMemberCount = group.getMemberCount();
         }else{
           //提供单聊对象
             EaseUser userInfo = EaseUserUtils.getUserInfo(tospeople);
@@ -60,9 +60,9 @@ public class RedPacketUtils {
                nick = TextUtils.isEmpty(userInfo.getNick()) ? userInfo.getUsername() : userInfo.getNick();
             }
             //接受单聊用户的id与头像
-            info.b = tospeople;
-            info.f = Avatar;
-            info.d = nick;
+            info.receiverId = tospeople;
+            info.receiverAvatarUrl = Avatar;
+            info.receiverNickname = nick;
         }
         com.easemob.redpacketui.f.a_2
                 .a().a(activity,chatType,info, callback);
@@ -96,17 +96,17 @@ public class RedPacketUtils {
      * @param toUserId 接受的id
      */
     public static EMMessage createRedPacketMessage(Context context, RedPacketInfo info, String toUserId){
-        // The body text is the bracketed red-packet label followed by info.h. The same field is
+        // The body text is the bracketed red-packet label followed by info.greeting. The same field is
         // also stored as money_greeting.
-        EMMessage message = EMMessage.createTxtSendMessage("[" + context.getResources().getString(R.string.easemob_red_packet) + "]" + info.h, toUserId);
+        EMMessage message = EMMessage.createTxtSendMessage("[" + context.getResources().getString(R.string.easemob_red_packet) + "]" + info.greeting, toUserId);
         // ID and money_type_special are read back by these exact keys in buildRedPacketInfo and
         // isSpecialRedPacket.
         message.setAttribute("is_money_msg", true);
         message.setAttribute("money_sponsor_name", context.getResources().getString(R.string.easemob_red_packet));
-        message.setAttribute("money_greeting", info.h );
-        message.setAttribute("ID", info.j);
-        message.setAttribute("money_type_special",info.v);
-        message.setAttribute("special_money_receiver_id",info.b);
+        message.setAttribute("money_greeting", info.greeting );
+        message.setAttribute("ID", info.redPacketId);
+        message.setAttribute("money_type_special",info.redPacketType);
+        message.setAttribute("special_money_receiver_id",info.receiverId);
         return message;
     }
     /**
@@ -119,9 +119,9 @@ public class RedPacketUtils {
         // A message without an ID attribute yields an empty id, not null.
         String redPacketId = message.getStringAttribute("ID", "");
         RedPacketInfo redPacketInfo = new RedPacketInfo();
-        redPacketInfo.j = redPacketId;
-        redPacketInfo.r = directionName(message);
-        redPacketInfo.u = chatType;
+        redPacketInfo.packetId = redPacketId;
+        redPacketInfo.direction = directionName(message);
+        redPacketInfo.chatType = chatType;
         return redPacketInfo;
     }
     /**

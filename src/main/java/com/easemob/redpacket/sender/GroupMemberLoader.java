@@ -46,6 +46,6 @@ final class GroupMemberLoader implements GroupMemberListener {
                 groupMembers.add(member);
             }
         }
-        callBack.onResult(groupMembers);
+        callBack.onSuccess(groupMembers);
     }
 }

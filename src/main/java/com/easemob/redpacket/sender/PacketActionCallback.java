@@ -35,7 +35,7 @@ final class PacketActionCallback implements RedPacketManager.PresenterCallback {
         }
 
         @Override
-        public void onPacketReady(final String packetSenderId, String packetSenderName, String packetBestLuck) {
+        public void onPacketOpened(final String packetSenderId, String packetSenderName, String packetBestLuck) {
             String userId = EMClient.getInstance().getCurrentUser();
             String username = userId;
             EaseUser user = EaseUserUtils.getUserInfo(userId);
@@ -67,17 +67,17 @@ final class PacketActionCallback implements RedPacketManager.PresenterCallback {
         }
 
         @Override
-        public void showProgress() {
+        public void showLoading() {
             this.progressDialog.show();
         }
 
         @Override
-        public void hideProgress() {
+        public void onDone() {
             this.progressDialog.dismiss();
         }
 
         @Override
-        public void showError(String errorCode, String error) {
+        public void onResult(String errorCode, String error) {
             Toast.makeText(this.activity, error, Toast.LENGTH_SHORT).show();
         }
     }

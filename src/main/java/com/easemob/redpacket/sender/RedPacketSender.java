@@ -101,8 +101,8 @@ public class RedPacketSender {
     private static RedPacketInfo buildPacketInfo(int type, EMMessage message) {
         String packetId = message.getStringAttribute("ID", "");
         RedPacketInfo redPacketInfo = new RedPacketInfo();
-        redPacketInfo.redPacketId = packetId;
-        redPacketInfo.messageDirect = directionName(message);
+        redPacketInfo.packetId = packetId;
+        redPacketInfo.direction = directionName(message);
         redPacketInfo.chatType = type;
         return redPacketInfo;
     }

@@ -55,6 +55,11 @@ public interface PacketViews {
 
         void showNotice(String msg);
 
+        void requestConfig();
+
+        void requestPayInfo(String amount);
+
+        void requestPayStatus();
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.bean.RPUserBean;
 import com.easemob.redpacketui.RedPacketUi;
 import com.easemob.redpacketui.decoration.StickyHeaderAdapter;
@@ -93,12 +93,12 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (position == 0) {
             defaultRes = RedPacketUi.Drawable.rp_group_everyone;
         }
-        m.c(context)
-                .a(members.get(position).avatarUrl)
-                .j(defaultRes)
-                .d(defaultRes)
-                .a(new CircleBitmapTransformation(context))
-                .a(holder.avatar);
+        Glide.with(context)
+                .load(members.get(position).avatarUrl)
+                .placeholder(defaultRes)
+                .error(defaultRes)
+                .transform(new CircleBitmapTransformation(context))
+                .into(holder.avatar);
         // The divider is shown only when the next member is in the same letter group. It is never
         // hidden again, so a recycled view can keep a divider it no longer needs.
         if (members.size() > position + 1 && members.get(position).sortLetter.equals(members.get(position + 1).sortLetter)) {

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.manager.SessionManager;
+import com.easemob.redpacketsdk.utils.SessionManager;
 import com.easemob.redpacketui.RedPacketUi;
 import com.easemob.redpacketui.presenter.ReceivedRecordListener;
 import android.support.v7.widget.RecyclerView;
@@ -74,7 +74,7 @@ public class ReceivedRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void addItem(RedPacketInfo redPacketInfo) {
         this.infos.add(redPacketInfo);
-        e(infos.size() - 1);
+        notifyItemInserted(infos.size() - 1);
 
     }
 
@@ -145,12 +145,12 @@ public class ReceivedRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The role field is loaded as the avatar image URL here.
         if (!TextUtils.isEmpty(role)) {
-            m.c(context)
-                    .a(role)
-                    .j(RedPacketUi.Drawable.rp_avatar)
-                    .d(RedPacketUi.Drawable.rp_avatar)
-                    .a(new CircleBitmapTransformation(context))
-                    .a(holder.avatar);
+            Glide.with(context)
+                    .load(role)
+                    .placeholder(RedPacketUi.Drawable.rp_avatar)
+                    .error(RedPacketUi.Drawable.rp_avatar)
+                    .transform(new CircleBitmapTransformation(context))
+                    .into(holder.avatar);
         }
 
         // A list that holds only the header shows the no-record hint. Nothing hides it again once
@@ -189,12 +189,12 @@ public class ReceivedRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (TextUtils.isEmpty(info.senderAvatarUrl)) {
             info.senderAvatarUrl = "none";
         }
-        m.c(context)
-                .a(info.senderAvatarUrl)
-                .j(RedPacketUi.Drawable.rp_avatar)
-                .d(RedPacketUi.Drawable.rp_avatar)
-                .a(new CircleBitmapTransformation(context))
-                .a(holder.avatar);
+        Glide.with(context)
+                .load(info.senderAvatarUrl)
+                .placeholder(RedPacketUi.Drawable.rp_avatar)
+                .error(RedPacketUi.Drawable.rp_avatar)
+                .transform(new CircleBitmapTransformation(context))
+                .into(holder.avatar);
 
     }
 

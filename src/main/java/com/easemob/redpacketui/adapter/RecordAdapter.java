@@ -99,7 +99,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void addRecord(RedPacketInfo packet) {
         records.add(packet);
-        e(records.size() - 1);
+        notifyItemInserted(records.size() - 1);
     }
 
     /**
@@ -140,12 +140,12 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // With no avatar URL the image view keeps whatever the layout or a recycled holder last
         // held.
         if (!TextUtils.isEmpty(avatarUrl)) {
-            Glide.c(context)
-                    .a(avatarUrl)
-                    .j(RedPacketUi.Drawable.rp_avatar)
-                    .d(RedPacketUi.Drawable.rp_avatar)
-                    .a(new com.bumptech.glide.load.resource.bitmap.e[]{new CircleBitmapTransformation(context)})
-                    .a(holder.avatarView);
+            Glide.with(context)
+                    .load(avatarUrl)
+                    .placeholder(RedPacketUi.Drawable.rp_avatar)
+                    .error(RedPacketUi.Drawable.rp_avatar)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleBitmapTransformation(context)})
+                    .into(holder.avatarView);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketui.RedPacketUi;
 import android.support.v7.widget.RecyclerView;
@@ -87,12 +87,12 @@ public class RedPacketDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // With no sender avatar URL, the image request is skipped and the avatar keeps whatever
         // image it already shows.
         if (!TextUtils.isEmpty(headerInfo.senderAvatarUrl)) {
-            m.c(context)
-                    .a(headerInfo.senderAvatarUrl)
-                    .j(RedPacketUi.Drawable.rp_avatar)
-                    .d(RedPacketUi.Drawable.rp_avatar)
-                    .a(new CircleBitmapTransformation(context))
-                    .a(holder.avatar);
+            Glide.with(context)
+                    .load(headerInfo.senderAvatarUrl)
+                    .placeholder(RedPacketUi.Drawable.rp_avatar)
+                    .error(RedPacketUi.Drawable.rp_avatar)
+                    .transform(new CircleBitmapTransformation(context))
+                    .into(holder.avatar);
         }
 
         holder.greeting.setText(headerInfo.greeting);
@@ -165,12 +165,12 @@ public class RedPacketDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (TextUtils.isEmpty(info.receiverAvatarUrl)) {
             info.receiverAvatarUrl = "none";
         }
-        m.c(context)
-                .a(info.receiverAvatarUrl)
-                .j(RedPacketUi.Drawable.rp_avatar)
-                .d(RedPacketUi.Drawable.rp_avatar)
-                .a(new CircleBitmapTransformation(context))
-                .a(holder.avatar);
+        Glide.with(context)
+                .load(info.receiverAvatarUrl)
+                .placeholder(RedPacketUi.Drawable.rp_avatar)
+                .error(RedPacketUi.Drawable.rp_avatar)
+                .transform(new CircleBitmapTransformation(context))
+                .into(holder.avatar);
 
         // The best icon is updated only for "rand" packets. For other types a recycled holder
         // keeps its last visibility.
@@ -191,7 +191,7 @@ public class RedPacketDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public void addItem(RedPacketInfo redPacketInfo) {
         this.infos.add(redPacketInfo);
-        e(infos.size() - 1);
+        notifyItemInserted(infos.size() - 1);
     }
 
     /**

@@ -56,7 +56,7 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
 
     @Override
     public void onErrorCode(int code, String message) {
-        listener.dismissLoading();
+        listener.onDone();
         showTipDialog(code, message);
     }
 
@@ -65,7 +65,7 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
      */
     @Override
     public void onMessage(String message) {
-        listener.dismissLoading();
+        listener.onDone();
         final PayHelper payHelper = new PayHelper(activity);
         payHelper.setPayCallback(this);
         payHelper.startPay(message);
@@ -76,13 +76,13 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
      */
     @Override
     public void onResult(String payType, String status){
-        listener.dismissLoading();
+        listener.onDone();
         packet.p = 1;
         RedPacketDialog dialog = RedPacketDialog.newInstance(packet);
         if (activity != null && !dialog.isAdded()) {
             dialog.show(dialog, activity);
             RedPacketManager.getInstance().attachActivity(activity);
-            listener.onPaySuccess(packet.a, packet.c, status);
+            listener.onPacketOpened(packet.a, packet.c, status);
         }
     }
 
@@ -93,13 +93,18 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
 
     @Override
     public void onFailure(String payType, String status) {
-        listener.dismissLoading();
-        listener.onFailure(payType, status);
+        listener.onDone();
+        listener.onResult(payType, status);
+    }
+
+    @Override
+    public void onFinish() {
+        listener.onDone();
     }
 
     @Override
     public void onFailCode(int code, String message) {
-        listener.dismissLoading();
+        listener.onDone();
         showTipDialog(code, message);
     }
 
@@ -108,13 +113,13 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
      */
     @Override
     public void onCancel() {
-        listener.dismissLoading();
+        listener.onDone();
         showTipDialog(2, activity.getString(RedPacketUi.Str.str_authorized_receive_rp));
     }
 
     @Override
     public void onDone() {
-        listener.dismissLoading();
+        listener.onDone();
         showTipDialog(6, activity.getString(RedPacketUi.Str.str_ali_auth_success));
     }
 

@@ -8,16 +8,16 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.c;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class CircleBitmapTransformation extends e {
+public class CircleBitmapTransformation extends BitmapTransformation {
     public CircleBitmapTransformation(Context context) {
         super(context);
     }
 
     @Override
-    protected Bitmap a(c pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return cropCircle(pool, toTransform);
     }
 
@@ -25,7 +25,7 @@ public class CircleBitmapTransformation extends e {
      * A null source gives null. The largest centred square is cut out, e.g. 200x120 gives size 120
      * at x 40, y 0.
      */
-    private static Bitmap cropCircle(c pool, Bitmap source) {
+    private static Bitmap cropCircle(BitmapPool pool, Bitmap source) {
         if(source == null) {
             return null;
         } else {
@@ -35,7 +35,7 @@ public class CircleBitmapTransformation extends e {
             Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
             // Reuses a pooled bitmap of the right size when one exists and allocates a new one
             // only otherwise.
-            Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
             if(result == null) {
                 result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             }
@@ -59,7 +59,7 @@ public class CircleBitmapTransformation extends e {
     }
 
     @Override
-    public String a() {
+    public String getId() {
         // The class name serves as this transformation's identifier, so all instances count as the
         // same transform.
         return this.getClass().getName();

@@ -22,7 +22,7 @@ class OpenPacketCallback implements h {
     public void a() {
         // Runs once the preceding step succeeds, then hands off to a presenter built for this
         // packet; the packet's j field is passed along with the fixed arguments 0 and 12.
-        redPacketManager.createPresenter(packetInfo, activity, callback).a(packetInfo.j, 0, 12);
+        redPacketManager.createPresenter(packetInfo, activity, callback).loadPacket(packetInfo.packetId, 0, 12);
     }
 
     @Override

@@ -170,4 +170,19 @@ public class OpenPacketPresenter extends BasePresenter<PacketActionView> impleme
     public void showNotice(String nickName) {
         model.loadNotice(nickName);
     }
+
+    @Override
+    public void requestConfig() {
+        model.requestConfig();
+    }
+
+    @Override
+    public void requestPayInfo(String amount) {
+        model.requestPayInfo(amount);
+    }
+
+    @Override
+    public void requestPayStatus() {
+        model.requestPayStatus();
+    }
 }

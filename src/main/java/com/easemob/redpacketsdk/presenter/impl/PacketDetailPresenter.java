@@ -92,4 +92,24 @@ public class PacketDetailPresenter extends BasePresenter<PacketDetailActionView>
         model.release();
     }
 
+    public void attachView(PacketDetailActionView view) {
+        attach(view);
+    }
+
+    public void detachView(boolean retain) {
+        detach(retain);
+    }
+
+    public void loadPacket(RedPacketInfo packetInfo) {
+        showPacketDetail(packetInfo);
+    }
+
+    public void submitPayResult(String result, String memo) {
+        showAmount(result, memo);
+    }
+
+    public void cancelVerify() {
+        showLoading();
+    }
+
 }

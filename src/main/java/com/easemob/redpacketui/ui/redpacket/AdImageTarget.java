@@ -2,15 +2,15 @@ package com.easemob.redpacketui.ui.redpacket;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.b.b;
-import com.bumptech.glide.request.a.c;
-import com.bumptech.glide.request.b.e;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.easemob.redpacketsdk.contract.AdvertContract;
 
 /**
  * Image target that reports an ad view event after the ad image is delivered to the view.
  */
-class AdImageTarget extends e {
+class AdImageTarget extends GlideDrawableImageViewTarget {
     final AdvertFragment advertFragment;
 
     AdImageTarget(AdvertFragment advertFragment, ImageView imageView) {
@@ -19,10 +19,10 @@ class AdImageTarget extends e {
     }
 
     @Override
-    public void a(b resource, c<? super b> transition) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
         // The superclass call sets the image first, so the report is sent only after it is
         // displayed.
-        super.a(resource, transition);
+        super.onResourceReady(resource, transition);
 
         ((AdvertContract.Presenter) advertFragment.presenter).reportAdEvent("rp.hb.ad.view_ad", advertFragment.packetInfo.adId);
     }

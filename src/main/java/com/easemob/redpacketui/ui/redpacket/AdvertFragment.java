@@ -266,12 +266,12 @@ public class AdvertFragment extends BaseFragment<PacketActionContract.Presenter<
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.rp_fragment_advert;
     }
 
     @Override
-    protected void initViews(View view, Bundle savedInstanceState) {
+    protected void bindViews(View view, Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             packetInfo = getArguments().getParcelable("red_packet_info");
@@ -415,7 +415,7 @@ public class AdvertFragment extends BaseFragment<PacketActionContract.Presenter<
     }
 
     @Override
-    public void shareRedPacket() {
+    public void retryOpen() {
         if (RequestQueueManager.getInstance().getCallback() != null) {
             RequestQueueManager.getInstance().getCallback().onShare(getActivity(), packetInfo.shareTitle,
                     packetInfo.shareContent, packetInfo.shareUrl);

@@ -19,7 +19,7 @@ class AmountFocusListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            String numberString = outerFragment.amountEdit.getText().toString();
+            String numberString = outerFragment.moneyAmountEdit.getText().toString();
             if (!TextUtils.isEmpty(numberString)) {
                 if (numberString.length() == 1 && numberString.indexOf(".") == 0) {
                     outerFragment.setSendEnabled(false);

@@ -21,16 +21,16 @@ class AmountTextWatcher implements TextWatcher {
         // Limits are reloaded and highlight colors reset before every edit, so each check starts
         // from black text.
         outerFragment.loadLimits();
-        outerFragment.amountEdit.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
-        outerFragment.amountView.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
-        outerFragment.unitView.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
-        outerFragment.totalText.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
+        outerFragment.moneyAmountEdit.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
+        outerFragment.tvMoneyAmount.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
+        outerFragment.tvMoneyUnit.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
+        outerFragment.tvMoneyTotal.setTextColor(ContextCompat.getColor(outerFragment.context, R.color.rp_text_black));
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() == 0) {
-            outerFragment.totalText.setText(outerFragment.getString(R.string.rp_str_amount_zero));
+            outerFragment.tvMoneyTotal.setText(outerFragment.getString(R.string.rp_str_amount_zero));
             outerFragment.setSendEnabled(false);
             outerFragment.dismissPopup();
         } else if (s.length() == 1 && s.toString().indexOf(".") == 0) {
@@ -54,19 +54,19 @@ class AmountTextWatcher implements TextWatcher {
                     if (amount < outerFragment.minAmount) {
                         outerFragment.setSendEnabled(false);
                         outerFragment.highlightAmount();
-                        outerFragment.totalText.setTextColor(outerFragment.getResources().getColor(R.color.rp_money_red_light));
+                        outerFragment.tvMoneyTotal.setTextColor(outerFragment.getResources().getColor(R.color.rp_money_red_light));
                         String message = String.format(outerFragment.getString(R.string.input_money_limited_minimum), outerFragment.formatAmount(outerFragment.minAmount));
                         outerFragment.showPopupAt(outerFragment.rootView, outerFragment.popupMsgText, message);
                     } else if (amount > outerFragment.maxAmount) {
                         outerFragment.setSendEnabled(false);
                         outerFragment.highlightAmount();
-                        outerFragment.totalText.setText(String.format("￥%s", outerFragment.formatAmount(amount)));
+                        outerFragment.tvMoneyTotal.setText(String.format("￥%s", outerFragment.formatAmount(amount)));
                         //提示
                         String message = String.format(outerFragment.context.getString(R.string.input_money_limited), outerFragment.formatAmount(outerFragment.maxAmount));
                         outerFragment.showPopupAt(outerFragment.rootView, outerFragment.popupMsgText, message);
                     } else {
                         outerFragment.setSendEnabled(true);
-                        outerFragment.totalText.setText(String.format("￥%s", outerFragment.formatAmount(amount)));
+                        outerFragment.tvMoneyTotal.setText(String.format("￥%s", outerFragment.formatAmount(amount)));
                         outerFragment.dismissPopup();
                     }
                 } else {
@@ -76,7 +76,7 @@ class AmountTextWatcher implements TextWatcher {
                     if (pos < 0 || s.length() <= 2) {
                         outerFragment.dismissPopup();
                         if (outerFragment.countDecimals(s.toString()) < 9) {
-                            outerFragment.totalText.setText(outerFragment.getString(R.string.rp_str_amount_zero));
+                            outerFragment.tvMoneyTotal.setText(outerFragment.getString(R.string.rp_str_amount_zero));
                             outerFragment.setSendEnabled(false);
                         }
 
@@ -85,14 +85,14 @@ class AmountTextWatcher implements TextWatcher {
                         // Only an explicit "x.00" zero shows the error popup; partial zeros such
                         // as "0.0" stay quiet.
                         if (split.length == 2 && split[1].equals("00")) {
-                            outerFragment.totalText.setText(outerFragment.getString(R.string.rp_str_amount_zero));
-                            outerFragment.totalText.setTextColor(outerFragment.getResources().getColor(R.color.rp_text_black));
+                            outerFragment.tvMoneyTotal.setText(outerFragment.getString(R.string.rp_str_amount_zero));
+                            outerFragment.tvMoneyTotal.setTextColor(outerFragment.getResources().getColor(R.color.rp_text_black));
                             outerFragment.setSendEnabled(false);
                             outerFragment.highlightAmount();
                             outerFragment.showPopupAt(outerFragment.rootView, outerFragment.popupMsgText, outerFragment.context.getString(R.string.input_money_error));
                         } else {
                             outerFragment.dismissPopup();
-                            outerFragment.totalText.setText(outerFragment.getString(R.string.rp_str_amount_zero));
+                            outerFragment.tvMoneyTotal.setText(outerFragment.getString(R.string.rp_str_amount_zero));
                             outerFragment.setSendEnabled(false);
                         }
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.easemob.redpacketsdk.RequestQueueManager;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketViews;
-import com.easemob.redpacketsdk.manager.SessionManager;
+import com.easemob.redpacketsdk.utils.SessionManager;
 import com.easemob.redpacketsdk.mvp.BaseView;
 import com.easemob.redpacketsdk.presenter.impl.OpenPacketPresenter;
 import com.easemob.redpacketui.R;
@@ -49,7 +49,7 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void onRequestError(int errorCode, String errorMsg) {
+    public void showWarningCode(int errorCode, String errorMsg) {
         hideLoading();
         enableButton(putMoneyButton);
 
@@ -76,7 +76,7 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getTargetLayout() {
         return null;
     }
 
@@ -132,12 +132,12 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onResend() {
+    public void showRetry() {
         ((PacketViews.PacketInfoView)presenter).showPacketInfo(packetInfo);
     }
 
     @Override
-    public void onUserNotAuthorized() {
+    public void showNotFound() {
         hideLoading();
         enableButton(putMoneyButton);
         showTipDialog(2, getString(R.string.str_authorized_content));
@@ -151,14 +151,14 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onRedPacketIdReceived(String redPacketId) {
+    public void showSuccess(String redPacketId) {
         // Once the packet id arrives, the next step is requesting pay info for the same amount.
         packetInfo.redPacketId = redPacketId;
         ((PacketViews.PacketInfoView)presenter).requestPayInfo(packetInfo.moneyAmount);
     }
 
     @Override
-    public void onSendSuccess(String redPacketId) {
+    public void showPacketOpened(String redPacketId) {
         hideLoading();
         enableButton(putMoneyButton);
         // The activity closes only when a send callback is registered to receive the packet.
@@ -170,7 +170,7 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onAuthInfoReceived(String tradeNo, String authInfo) {
+    public void showFailure(String tradeNo, String authInfo) {
         hideLoading();
         enableButton(putMoneyButton);
         packetInfo.tradeNo = tradeNo;
@@ -180,7 +180,7 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onAuthInfoError(int errorCode, String errorMsg) {
+    public void onAuthError(int errorCode, String errorMsg) {
         hideLoading();
         enableButton(putMoneyButton);
         showTipDialog(errorCode, errorMsg);
@@ -188,7 +188,7 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void onPayInfoReceived(String prepareRP) {
+    public void showMessage(String prepareRP) {
         hideLoading();
         enableButton(putMoneyButton);
         PayHelper payHelper = new PayHelper(context);
@@ -198,21 +198,21 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void onPayInfoError(int errorCode, String errorMsg) {
+    public void showBalanceError(int errorCode, String errorMsg) {
         hideLoading();
         enableButton(putMoneyButton);
         showTipDialog(errorCode, errorMsg);
     }
 
     @Override
-    public void onSendError(int errorCode, String errorMsg) {
+    public void showSendError(int errorCode, String errorMsg) {
         hideLoading();
         enableButton(putMoneyButton);
         showTipDialog(errorCode, errorMsg);
     }
 
     @Override
-    public void onCheckOrderError(int errorCode, String errorMsg) {
+    public void showPacketError(int errorCode, String errorMsg) {
         hideLoading();
         enableButton(putMoneyButton);
         showTipDialog(errorCode, getString(R.string.str_check_ali_order_error_content));
@@ -242,6 +242,10 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
         }
     }
 
+    static void handleSendCancel(BaseSendPacketFragment fragment, Button button) {
+        fragment.submitPacket(button);
+    }
+
     /**
      * 当用户点击确定发送时调用此方法
      */
@@ -252,35 +256,35 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onAuthFinished() {
+    public void retryOpen() {
         ((PacketViews.PacketInfoView)presenter).showNotice(packetInfo.tradeNo);
         showLoading();
         setPutMoneyButton(putMoneyButton);
     }
 
     @Override
-    public void onPaySuccess() {
+    public void onRequestStart() {
         ((PacketViews.PacketInfoView)presenter).requestPayStatus();
         showLoading();
         setPutMoneyButton(putMoneyButton);
     }
 
     @Override
-    public void onPayFinished(String notifyStatus, String sendReturnId) {
+    public void onPayResult(String notifyStatus, String sendReturnId) {
         ((PacketViews.PacketInfoView)presenter).showResult(notifyStatus, sendReturnId);
         showLoading();
         setPutMoneyButton(putMoneyButton);
     }
 
     @Override
-    public void onPayResultError(int errorCode, String errorMsg) {
+    public void showResultCode(int errorCode, String errorMsg) {
         hideLoading();
         enableButton(putMoneyButton);
         showTipDialog(errorCode, errorMsg);
     }
 
     @Override
-    public void onTipError(int errorCode, String errorMsg) {
+    public void showErrorCode(int errorCode, String errorMsg) {
         showTipDialog(errorCode, errorMsg);
     }
 
@@ -302,9 +306,9 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
      */
     private void showTipDialog(int errorCode, String message) {
         TipDialog tipDialog = TipDialog.newInstance(errorCode, message);
-        tipDialog.setTipDialogListener(this);
+        tipDialog.setListener(this);
         if(getActivity() != null){
-            final FragmentManager fragmentManager = obtainFragmentManager(getActivity());
+            final FragmentManager fragmentManager = getFragmentManager(getActivity());
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.add(tipDialog, "rp_tip_dialog_tag");
             // Allows state loss so a dialog can still be added after the activity has saved its

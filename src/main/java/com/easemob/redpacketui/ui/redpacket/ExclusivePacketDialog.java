@@ -20,10 +20,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.RequestQueueManager;
-import com.easemob.redpacketsdk.ResultCallback;
+import com.easemob.redpacketsdk.i;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailViews;
-import com.easemob.redpacketsdk.manager.SessionManager;
+import com.easemob.redpacketsdk.utils.SessionManager;
 import com.easemob.redpacketsdk.mvp.BaseView;
 import com.easemob.redpacketsdk.presenter.impl.PacketDetailPresenter;
 import com.easemob.redpacketui.R;
@@ -48,7 +48,7 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
     private TextView titleView;
     private TextView usernameView;
     private Button openButton;
-    private ResultCallback<String> callback;
+    private i<String> callback;
     private TextView amountView;
     private FrameLayout exclusiveAvatarLayout;
     private ImageView avatarView;
@@ -84,17 +84,17 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
 
 
         if (!TextUtils.isEmpty(packetInfo.senderAvatarUrl)) {
-            Glide.with(context).load(packetInfo.senderAvatarUrl).j(R.drawable.rp_avatar).d(R.drawable.rp_avatar)
+            Glide.with(context).load(packetInfo.senderAvatarUrl).placeholder(R.drawable.rp_avatar).error(R.drawable.rp_avatar)
                     .transform(new CircleBitmapTransformation(context)).into(senderAvatar);
         }
         if (!TextUtils.isEmpty(packetInfo.receiverAvatarUrl)) {
-            Glide.with(context).load(packetInfo.receiverAvatarUrl).j(R.drawable.rp_avatar).d(R.drawable.rp_avatar)
+            Glide.with(context).load(packetInfo.receiverAvatarUrl).placeholder(R.drawable.rp_avatar).error(R.drawable.rp_avatar)
                     .transform(new CircleBitmapTransformation(context)).into(receiverAvatar);
         }
 
         if (!TextUtils.isEmpty(SessionManager.getInstance().getOpenPacketBgUrl())) {
             Glide.with(context).load(SessionManager.getInstance().getOpenPacketBgUrl())
-                    .j(R.drawable.rp_open_packet_bg).into(openBg);
+                    .placeholder(R.drawable.rp_open_packet_bg).into(openBg);
         }
 
         // This local hides the field of the same name; the field is set below to pick the button's
@@ -148,7 +148,7 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
         showTipDialog(code, reason, this);
     }
 
-    public void setCallback(ResultCallback<String> callback) {
+    public void setCallback(i<String> callback) {
         this.callback = callback;
     }
 
@@ -166,7 +166,7 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
         super.hideLoading();
         openButton.setClickable(true);
         if (callback != null) {
-            callback.onSuccess(message);
+            callback.a(message);
             Intent intent = new Intent(getActivity(), RPDetailActivity.class);
             intent.putExtra("ID", id);
             intent.putExtra("chat_type", packetInfo.chatType);
@@ -276,7 +276,7 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
                 // receiver.
                 if (openState == 0) {
                     //拆红包
-                    ((PacketDetailViews.PacketDetailInfoView) presenter).onMessage(packetInfo);
+                    ((PacketDetailViews.PacketDetailInfoView) presenter).showPacketDetail(packetInfo);
                     super.showLoading();
                     openButton.setClickable(false);
                 } else if (openState == 1) {

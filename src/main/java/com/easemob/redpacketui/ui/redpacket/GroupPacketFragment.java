@@ -20,6 +20,7 @@ import com.easemob.redpacketui.ui.activity.RPGroupMemberActivity;
 import com.easemob.redpacketui.utils.ClickThrottle;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * 发送群红包
@@ -96,7 +97,7 @@ public class GroupPacketFragment extends BaseSendPacketFragment{
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getTargetLayout() {
         return getView().findViewById(R.id.target_layout);
     }
 
@@ -216,6 +217,21 @@ public class GroupPacketFragment extends BaseSendPacketFragment{
         putMoneyButton2.setEnabled(isEnabled);
     }
 
+    static void setPutButtonEnabled(GroupPacketFragment fragment, boolean isEnabled) {
+        fragment.setPutButtonEnabled(isEnabled);
+    }
+
+    static void applyBlackTextColor(GroupPacketFragment fragment, Context context) {
+        fragment.applyBlackTextColor(context);
+    }
+
+    /**
+     * 金额保留两位小数
+     */
+    String formatMoney(double money) {
+        return String.format(Locale.US, "%.2f", money);
+    }
+
     final void showPopupMessage(String message) {
         popLayout.setVisibility(View.VISIBLE);
         popupMsgText2.setText(message);
@@ -274,7 +290,7 @@ public class GroupPacketFragment extends BaseSendPacketFragment{
             selectedMembers = data.getParcelableArrayListExtra("group_members");
             // The "all members" choice is recognised only by its nickname being equal to this
             // string resource.
-            boolean isAllPerson = TextUtils.equals(selectedMember.userNickname ,context.getString(R.string.tv_all_person));
+            boolean isAllPerson = TextUtils.equals(selectedMember.nickname ,context.getString(R.string.tv_all_person));
             if(!isAllPerson){
                 isExclusive = true;
                 moneyCountEdit.setEnabled(false);
@@ -314,7 +330,7 @@ public class GroupPacketFragment extends BaseSendPacketFragment{
                 updateModeViews();
             }
 
-            receiveNameText.setText(selectedMember.userNickname);
+            receiveNameText.setText(selectedMember.nickname);
         }
     }
 
@@ -347,8 +363,8 @@ public class GroupPacketFragment extends BaseSendPacketFragment{
                 way = "member";
                 totalMoney = Double.valueOf(amountText);
                 packetInfo.receiverId = selectedMember.userId;
-                packetInfo.receiverNickname = selectedMember.userNickname;
-                packetInfo.receiverAvatarUrl = selectedMember.userAvatar;
+                packetInfo.receiverNickname = selectedMember.nickname;
+                packetInfo.receiverAvatarUrl = selectedMember.avatarUrl;
             } else {
                 if (isRandom) {
                     way = "rand";

@@ -1,6 +1,7 @@
 package com.easemob.redpacketui.ui.redpacket;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.contract.PacketListContract;
 import com.easemob.redpacketui.R;
 import android.support.v7.widget.RecyclerView;
 import com.easemob.redpacketui.utils.NetworkUtil;
@@ -33,18 +34,18 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
                 RedPacketInfo info = new RedPacketInfo();
                 // Item type 2 is a footer placeholder that stays at the end until the page
                 // arrives.
-                info.itemType = 2;
-                outerFragment.recordAdapter.addItem(info);
+                info.s = 2;
+                outerFragment.recordAdapter.addRecord(info);
 
                 outerFragment.isLoading = true;
 
                 if (NetworkUtil.isNetworkAvailable(outerFragment.context)) {
-                    outerFragment.presenter.loadRecords(30, outerFragment.cursor, outerFragment.pageSize);
+                    ((PacketListContract.Presenter) outerFragment.presenter).loadList(30, outerFragment.cursor, outerFragment.pageSize);
                 } else {
                     outerFragment.showToast(outerFragment.getString(R.string.error_not_net_connect));
                     // Without a network the footer is removed and loading is reset at once, so the
                     // next scroll can try again.
-                    outerFragment.recordAdapter.removeItem(outerFragment.recordAdapter.getItemCount() - 1);
+                    outerFragment.recordAdapter.removeRecord(outerFragment.recordAdapter.getItemCount() - 1);
                     outerFragment.isLoading = false;
                 }
             }

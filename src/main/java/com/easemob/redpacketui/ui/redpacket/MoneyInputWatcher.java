@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.easemob.redpacketui.RedPacketUi;
-import com.easemob.redpacketsdk.session.SessionManager;
+import com.easemob.redpacketsdk.utils.SessionManager;
 
 /**
  * Validates the packet-count field on every keystroke against the amount field, the SDK maximum

@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.RequestQueueManager;
-import com.easemob.redpacketsdk.ResultCallback;
+import com.easemob.redpacketsdk.i;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailViews;
-import com.easemob.redpacketsdk.manager.SessionManager;
+import com.easemob.redpacketsdk.utils.SessionManager;
 import com.easemob.redpacketsdk.mvp.BaseView;
 import com.easemob.redpacketsdk.presenter.impl.PacketDetailPresenter;
 import com.easemob.redpacketui.R;
@@ -39,7 +39,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
     private TextView luckyCheckView;
     private TextView titleView;
     private Button openButton;
-    private ResultCallback<String> callback;
+    private i<String> callback;
     private View avatarLayout;
 
 
@@ -75,13 +75,13 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         // Avatar and background are loaded only for a non-empty URL; otherwise the layout's own
         // images stay.
         if (!TextUtils.isEmpty(packetInfo.senderAvatarUrl)) {
-            Glide.with(context).load(packetInfo.senderAvatarUrl).j(R.drawable.rp_avatar).d(R.drawable.rp_avatar)
+            Glide.with(context).load(packetInfo.senderAvatarUrl).placeholder(R.drawable.rp_avatar).error(R.drawable.rp_avatar)
                     .transform(new CircleBitmapTransformation(context)).into(avatarView);
         }
 
         if (!TextUtils.isEmpty(SessionManager.getInstance().getOpenPacketBgUrl())) {
             Glide.with(context).load(SessionManager.getInstance().getOpenPacketBgUrl())
-                    .j(R.drawable.rp_open_packet_bg).into(openBg);
+                    .placeholder(R.drawable.rp_open_packet_bg).into(openBg);
         }
         closedLayout.setOnClickListener(this);
         openButton.setOnClickListener(this);
@@ -171,7 +171,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         showTipDialog(code, reason, this);
     }
 
-    public void setCallback(ResultCallback<String> callback) {
+    public void setCallback(i<String> callback) {
         this.callback = callback;
     }
 
@@ -193,7 +193,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         // Without a callback the result is dropped and the dialog stays open with no detail
         // screen.
         if (callback != null) {
-            callback.onSuccess(message);
+            callback.a(message);
             Intent intent = new Intent(getActivity(), RPDetailActivity.class);
             intent.putExtra("ID", id);
             intent.putExtra("chat_type", packetInfo.chatType);
@@ -312,7 +312,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         // requests.
         if (!ClickThrottle.isFastClick()) {
             if (v.getId() == R.id.btn_open_money) {
-                ((PacketDetailViews.PacketDetailInfoView) presenter).onMessage(packetInfo);
+                ((PacketDetailViews.PacketDetailInfoView) presenter).showPacketDetail(packetInfo);
                 super.showLoading();
                 openButton.setClickable(false);
             } else if (v.getId() == R.id.layout_closed) {

@@ -63,12 +63,12 @@ public class PacketDetailFragment extends BaseFragment<GroupDetailContract.Prese
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.rp_fragment_group_packet_detail;
     }
 
     @Override
-    protected void initViews(View view, Bundle savedInstanceState) {
+    protected void bindViews(View view, Bundle savedInstanceState) {
 
         if (getArguments() != null) {
             packetInfo = getArguments().getParcelable("money_detail");
@@ -113,17 +113,17 @@ public class PacketDetailFragment extends BaseFragment<GroupDetailContract.Prese
     }
 
     @Override
-    public void onPacketInfo(RedPacketInfo info) {
+    public void showPacket(RedPacketInfo info) {
 
     }
 
     @Override
-    public void onResult(String code, String message) {
+    public void showError(String code, String message) {
         showToast(message);
     }
 
     @Override
-    public void onDetailLoaded(HashMap<String, Object> params, String msgCode, String message, String sign) {
+    public void showPacketList(HashMap<String, Object> params, String msgCode, String message, String sign) {
 
         ArrayList<RedPacketInfo> listLoaded = (ArrayList<RedPacketInfo>) params.get("list");
         PageInfo pageInfo = (PageInfo) params.get("page");

@@ -56,7 +56,7 @@ public class PacketDetailFragment2 extends BaseFragment implements View.OnClickL
      * messageDirect throws.
      */
     @Override
-    protected void initView(View view, Bundle savedInstanceState) {
+    protected void bindViews(View view, Bundle savedInstanceState) {
         if (getArguments() != null) {
             packetInfo = getArguments().getParcelable("money_detail");
         }
@@ -86,9 +86,9 @@ public class PacketDetailFragment2 extends BaseFragment implements View.OnClickL
         // The custom background loads only when the session provides a URL; otherwise the layout
         // default stays.
         if (!TextUtils.isEmpty(SessionManager.getInstance().getBackgroundUrl())) {
-            com.bumptech.glide.m.c(context).a(SessionManager.getInstance().getBackgroundUrl())
-                    .j(R.drawable.rp_open_packet_bg)
-                    .a(ivWalletDetailBg);
+            com.bumptech.glide.Glide.with(context).load(SessionManager.getInstance().getBackgroundUrl())
+                    .placeholder(R.drawable.rp_open_packet_bg)
+                    .into(ivWalletDetailBg);
         }
 
 
@@ -113,16 +113,16 @@ public class PacketDetailFragment2 extends BaseFragment implements View.OnClickL
 
             //头像
             if (!TextUtils.isEmpty(packetInfo.fromAvatarUrl)) {
-                com.bumptech.glide.m.c(context).a(packetInfo.fromAvatarUrl).j(R.drawable.rp_avatar).d(R.drawable.rp_avatar)
-                        .a(new com.bumptech.glide.load.resource.bitmap.e[]{new CircleBitmapTransformation(context)})
-                        .a(ivAvatar);
+                com.bumptech.glide.Glide.with(context).load(packetInfo.fromAvatarUrl).placeholder(R.drawable.rp_avatar).error(R.drawable.rp_avatar)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleBitmapTransformation(context)})
+                        .into(ivAvatar);
             }
 
             //接收人总信息
             if (!TextUtils.isEmpty(packetInfo.toAvatarUrl)) {
-                com.bumptech.glide.m.c(context).a(packetInfo.toAvatarUrl).j(R.drawable.rp_avatar).d(R.drawable.rp_avatar)
-                        .a(new com.bumptech.glide.load.resource.bitmap.e[]{new CircleBitmapTransformation(context)})
-                        .a(ivReceiverAvatar);
+                com.bumptech.glide.Glide.with(context).load(packetInfo.toAvatarUrl).placeholder(R.drawable.rp_avatar).error(R.drawable.rp_avatar)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleBitmapTransformation(context)})
+                        .into(ivReceiverAvatar);
             }
             tvReceiverNcikname.setText(packetInfo.toNickName);
             tvReceiverDate.setText(DateUtils.formatDisplayTime(packetInfo.date));
@@ -160,9 +160,9 @@ public class PacketDetailFragment2 extends BaseFragment implements View.OnClickL
 
             //头像
             if (!TextUtils.isEmpty(packetInfo.fromAvatarUrl)) {
-                com.bumptech.glide.m.c(context).a(packetInfo.fromAvatarUrl).j(R.drawable.rp_avatar).d(R.drawable.rp_avatar)
-                        .a(new com.bumptech.glide.load.resource.bitmap.e[]{new CircleBitmapTransformation(context)})
-                        .a(ivAvatar);
+                com.bumptech.glide.Glide.with(context).load(packetInfo.fromAvatarUrl).placeholder(R.drawable.rp_avatar).error(R.drawable.rp_avatar)
+                        .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleBitmapTransformation(context)})
+                        .into(ivAvatar);
             }
         }
     }

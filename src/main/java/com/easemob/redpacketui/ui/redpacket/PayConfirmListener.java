@@ -14,7 +14,7 @@ class PayConfirmListener implements TipDialog.TipDialogListener {
         fragment = advertFragment;
     }
     @Override
-    public void onPaySuccess() {
+    public void retryOpen() {
         ((AdvertContract.Presenter) fragment.presenter).refreshPacketInfo();
         fragment.refreshData();
         fragment.receiveButton.setEnabled(false);

@@ -3,7 +3,7 @@ package com.easemob.redpacketui.ui.redpacket;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailContract;
 import com.easemob.redpacketui.R;
-import com.easemob.redpacketui.utils.NetworkUtils;
+import com.easemob.redpacketui.utils.NetworkUtil;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -38,9 +38,9 @@ class ReceiveLoadMoreListener extends RecyclerView.OnScrollListener {
             fragment.loadingMore = true;
 
             // 加载下一页数据;
-            if (NetworkUtils.isNetworkAvailable(fragment.context)) {
+            if (NetworkUtil.isNetworkAvailable(fragment.context)) {
                 fragment.packetInfo.redPacketId = fragment.lastPacketId;
-                ((PacketDetailContract.Presenter) fragment.presenter).getPacketDetail(fragment.packetInfo, fragment.pageStart, fragment.pageSize);
+                ((PacketDetailContract.Presenter) fragment.presenter).loadPacket(fragment.packetInfo, fragment.pageStart, fragment.pageSize);
             } else {
                 // With no network the footer and loading flag are rolled back, but pageNo and
                 // pageStart keep their advanced values.

@@ -19,6 +19,16 @@ class RecordCallback implements RecordContract.View {
 
 
     @Override
+    public void showPacketInfo(RedPacketInfo info) {
+
+    }
+
+    @Override
+    public void showError(String code, String message) {
+
+    }
+
+    @Override
     public void showLoading() {
 
     }

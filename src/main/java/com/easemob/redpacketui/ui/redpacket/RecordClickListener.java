@@ -2,6 +2,8 @@ package com.easemob.redpacketui.ui.redpacket;
 
 import android.view.View;
 
+import com.easemob.redpacketsdk.contract.PacketListContract;
+
 import com.easemob.redpacketui.ui.activity.RPRecordActivity;
 
 /**
@@ -18,6 +20,6 @@ class RecordClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ((RPRecordActivity) outerFragment.getActivity()).onRecordClick();
-        outerFragment.presenter.loadRecords(20, outerFragment.cursor, outerFragment.pageSize);
+        ((PacketListContract.Presenter) outerFragment.presenter).loadList(20, outerFragment.cursor, outerFragment.pageSize);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.easemob.redpacketsdk.bean.PageInfo;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.contract.RecordContract;
+import com.easemob.redpacketsdk.contract.PacketListContract;
 import com.easemob.redpacketsdk.mvp.BaseView;
 import com.easemob.redpacketsdk.presenter.impl.PacketListPresenter;
 import com.easemob.redpacketui.R;
@@ -19,7 +19,7 @@ import com.easemob.redpacketui.utils.RecordIndexHelper;
 import java.util.ArrayList;
 
 public class RecordFragment extends BaseFragment
-        implements RecordContract.RecordView{
+        implements PacketListContract.View{
 
     // 当前页数
     int pageIndex = 1;
@@ -55,7 +55,7 @@ public class RecordFragment extends BaseFragment
     }
 
     @Override
-    protected View getLoadingTargetView() {
+    protected View getTargetLayout() {
         return getView().findViewById(R.id.target_layout);
     }
 
@@ -64,8 +64,8 @@ public class RecordFragment extends BaseFragment
         return createPresenter();
     }
 
-    public RecordContract.RecordPresenter<RecordContract.RecordView> createPresenter(){
-       // The constructor argument is passed as 0 and requestRecords gets 20; both are passed as
+    public PacketListContract.Presenter<PacketListContract.View> createPresenter(){
+       // The constructor argument is passed as 0 and loadList gets 20; both are passed as
        // they stand.
        return new PacketListPresenter(0);
     }
@@ -82,22 +82,22 @@ public class RecordFragment extends BaseFragment
         // The scroll listener loads later pages using cursor, pageSize and isLoading.
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         recyclerView.setAdapter(recordAdapter);
-        ((RecordContract.RecordPresenter)presenter).requestRecords(20, cursor, pageSize);
+        ((PacketListContract.Presenter)presenter).loadList(20, cursor, pageSize);
         showLoading();
     }
 
     @Override
-    public void onReceivedRecordError(int errorCode, String errorMsg) {
+    public void showListError(int errorCode, String errorMsg) {
 
     }
 
     @Override
-    public void onRecordNotice(String message) {
+    public void showNotice(String message) {
 
     }
 
     @Override
-    public void onRecordListError(String notifyStatus, String sendReturnId) {
+    public void showTypedError(String notifyStatus, String sendReturnId) {
         hideLoading();
         if(getActivity() != null) ((RPRecordActivity)getActivity()).hideLoading();
          // The retry error view is shown only when the status is "20"; every error still shows a
@@ -107,7 +107,7 @@ public class RecordFragment extends BaseFragment
     }
 
     @Override
-    public void onRecordsLoaded(ArrayList<RedPacketInfo> list, RedPacketInfo sendRecord, PageInfo pageInfo) {
+    public void showList(ArrayList<RedPacketInfo> list, RedPacketInfo sendRecord, PageInfo pageInfo) {
         hideLoading();
         if(getActivity() != null) {
             ((RPRecordActivity)getActivity()).hideLoading();
@@ -124,7 +124,7 @@ public class RecordFragment extends BaseFragment
     }
 
     @Override
-    public void onMoreRecordsLoaded(ArrayList<RedPacketInfo> list, PageInfo pageInfo) {
+    public void showList(ArrayList<RedPacketInfo> list, PageInfo pageInfo) {
         pageSize = pageInfo.limit;
         cursor = pageInfo.offset;
 
@@ -140,30 +140,28 @@ public class RecordFragment extends BaseFragment
     }
 
     @Override
-    public void onSentRecordError(int errorCode, String errorMsg) {
+    public void showLoadError(int errorCode, String errorMsg) {
 
     }
 
     @Override
-    public void onReturnIdReceived(String returnId) {
+    public void showMessage(String returnId) {
 
     }
 
     @Override
-    public void onMoreRecordError(int errorCode, String errorMsg) {
+    public void showRequestError(int errorCode, String errorMsg) {
 
     }
     @Override
-    public void onRecordDetailError(int errorCode, String errorMsg) {
+    public void showActionError(int errorCode, String errorMsg) {
 
     }
 
-    @Override
     public void onRecordRequestStart() {
 
     }
 
-    @Override
     public void onRecordRequestFinish() {
 
     }

@@ -1,9 +1,9 @@
 package com.easemob.redpacketui.ui.redpacket;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.contract.RecordContract;
+import com.easemob.redpacketsdk.contract.PacketListContract;
 import com.easemob.redpacketui.R;
-import com.easemob.redpacketui.utils.NetworkUtils;
+import com.easemob.redpacketui.utils.NetworkUtil;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -41,8 +41,8 @@ class RecordLoadMoreListener extends RecyclerView.OnScrollListener {
             fragment.isLoading = true;
 
             // 加载下一页数据;
-            if (NetworkUtils.isNetworkAvailable(fragment.context)) {
-                ((RecordContract.Presenter) fragment.presenter).getRecordList(30, fragment.cursor, fragment.lastId);
+            if (NetworkUtil.isNetworkAvailable(fragment.context)) {
+                ((PacketListContract.Presenter) fragment.presenter).loadList(30, fragment.cursor, fragment.lastId);
             } else {
                 fragment.showToast(fragment.getString(R.string.error_not_net_connect));
                 // Without network the footer and loading flag are rolled back, but pageIndex and

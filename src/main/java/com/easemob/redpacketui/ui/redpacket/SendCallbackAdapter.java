@@ -23,10 +23,10 @@ class SendCallbackAdapter implements SendCallback {
 
     @Override
     public void onError(String code, String message) {
-        this.fragment.dismissLoading();
-        this.fragment.showErrorMessage(message);
+        this.fragment.hideLoading();
+        this.fragment.showToast(message);
         // On error the loading view is dismissed and the send button restored so the user can
         // retry.
-        this.fragment.restoreButton(this.button);
+        this.fragment.enableButton(this.button);
     }
 }

@@ -43,7 +43,7 @@ public class SingleSendFragment extends BaseSendPacketFragment {
         return R.layout.rp_fragment_single_chat_packet;
     }
 
-    private void setSendEnabled(boolean enabled) {
+    void setSendEnabled(boolean enabled) {
         btnSingleSend.setEnabled(enabled);
     }
 
@@ -54,8 +54,8 @@ public class SingleSendFragment extends BaseSendPacketFragment {
     }
 
     @Override
-    protected void initView(View view, Bundle savedInstanceState) {
-        super.initView(view, savedInstanceState);
+    protected void bindViews(View view, Bundle savedInstanceState) {
+        super.bindViews(view, savedInstanceState);
         etGreetings = (EditText) view.findViewById(R.id.et_greetings);
         etGreetings.setHint(greetings[0]);
         btnSingleSend = (Button) view.findViewById(R.id.btn_single_put_money);
@@ -104,7 +104,7 @@ public class SingleSendFragment extends BaseSendPacketFragment {
             String finalGreeting = TextUtils.isEmpty(greetingsValue) ? etGreetings.getHint().toString() : greetingsValue;
             packetInfo.moneyAmount = strMoneyAmount;
             // Line breaks are stripped so the greeting is stored as a single line.
-            packetInfo.moneyGreeting = finalGreeting.replaceAll("\n|\r", "");
+            packetInfo.greeting = finalGreeting.replaceAll("\n|\r", "");
             checkLoginAndPay(btnSingleSend);
         }
 
@@ -125,6 +125,16 @@ public class SingleSendFragment extends BaseSendPacketFragment {
             etGreetings.setText(greeting);
 
         }
+    }
+
+    /**
+     * Clears the error colours and popup of the last check before the amount is checked again.
+     */
+    private void resetErrors() {
+        dismissPopup();
+        moneyAmountEdit.setTextColor(ContextCompat.getColor(context, R.color.rp_text_black));
+        tvMoneyAmount.setTextColor(ContextCompat.getColor(context, R.color.rp_text_black));
+        tvMoneyUnit.setTextColor(ContextCompat.getColor(context, R.color.rp_text_black));
     }
 
     final void highlightAmount() {

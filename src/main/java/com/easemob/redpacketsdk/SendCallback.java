@@ -1,0 +1,7 @@
+package com.easemob.redpacketsdk;
+
+/**
+ * A send waiting for the token.
+ */
+public interface SendCallback extends RedPacketStatus {
+}

@@ -1,0 +1,12 @@
+package com.easemob.redpacketsdk;
+
+import com.easemob.redpacketsdk.bean.RPUserBean;
+
+import java.util.List;
+
+/**
+ * Group-member provider set by the app through j.
+ */
+public interface d_2 {
+    void a(String groupId, i<List<RPUserBean>> callback);
+}

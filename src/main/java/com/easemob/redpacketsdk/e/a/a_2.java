@@ -1,0 +1,35 @@
+package com.easemob.redpacketsdk.e.a;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.d.a_2.b;
+import com.easemob.redpacketsdk.model.impl.RecordModel;
+
+/**
+ * Loads an advert packet for its view.
+ */
+public class a_2 implements RecordModel.Callback {
+    private final RecordModel model = new RecordModel();
+    private b view;
+
+    public a_2() {
+        model.setCallback(this);
+    }
+
+    public void a(b view) {
+        this.view = view;
+    }
+
+    public void b(String packetId) {
+        model.load(packetId);
+    }
+
+    @Override
+    public void onLoaded(RedPacketInfo packetInfo) {
+        view.a(packetInfo);
+    }
+
+    @Override
+    public void onError(String code, String message) {
+        view.a(code, message);
+    }
+}

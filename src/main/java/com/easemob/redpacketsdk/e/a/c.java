@@ -1,0 +1,35 @@
+package com.easemob.redpacketsdk.e.a;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.d.d.b;
+import com.easemob.redpacketsdk.model.impl.RecordModel;
+
+/**
+ * Loads one packet record for its view.
+ */
+public class c implements RecordModel.Callback {
+    private final RecordModel model = new RecordModel();
+    private b view;
+
+    public c() {
+        model.setCallback(this);
+    }
+
+    public void a(b view) {
+        this.view = view;
+    }
+
+    public void a(String packetId) {
+        model.load(packetId);
+    }
+
+    @Override
+    public void onLoaded(RedPacketInfo packetInfo) {
+        view.a(packetInfo);
+    }
+
+    @Override
+    public void onError(String code, String message) {
+        view.a(code, message);
+    }
+}

@@ -1,0 +1,30 @@
+package com.easemob.redpacketsdk;
+
+import com.easemob.redpacketsdk.bean.RPUserBean;
+
+import java.util.List;
+
+/**
+ * Holds the app's group-member provider and lends it to the send screens as a GroupMemberListener.
+ */
+public class j implements GroupMemberListener {
+    private static j instance;
+    private d_2 provider;
+
+    public static synchronized j a() {
+        if (instance == null) {
+            instance = new j();
+        }
+        return instance;
+    }
+
+    public void a(d_2 provider) {
+        this.provider = provider;
+        RequestQueueManager.getInstance().setGroupMemberListener(this);
+    }
+
+    @Override
+    public void getGroupMembers(String groupId, ResultCallback<List<RPUserBean>> callBack) {
+        provider.a(groupId, new MemberResult(callBack));
+    }
+}
