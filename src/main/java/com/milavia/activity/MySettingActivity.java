@@ -100,6 +100,7 @@ public class MySettingActivity extends SwipeBackActivity implements View.OnClick
 		findViewById(R.id.layProtocol).setOnClickListener(this);
 		findViewById(R.id.layBlackName).setOnClickListener(this);
 		findViewById(R.id.layAuditYoutu).setOnClickListener(this);
+		findViewById(R.id.setting_redpacket_records).setOnClickListener(this);
 		// When the audit flag is 1, the three audit rows get click handlers. Otherwise the audit
 		// block is hidden, and the YouTuber row is also hidden unless is_youtuber is 1.
 		if (settings.getAuditFlag() == 1) {

@@ -3,6 +3,7 @@ package com.milavia.hackbuteer;
 import android.app.Activity;
 import android.app.Application;
 
+import com.easemob.redpacketsdk.RedPacket;
 import com.milavia.db.ChatMessageRecord;
 import com.milavia.db.FriendApplyBean;
 import com.milavia.db.FriendBean;
@@ -133,6 +134,7 @@ public class PlayMusicApplication extends Application {
 		imageLoader = ImageLoader.getInstance();
 		imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 		displayOptions = imageOptions;
+		RedPacket.getInstance().initRedPacket(this);
 	}
 
 	/** creates the audio output monitor used by the music and video screens */
