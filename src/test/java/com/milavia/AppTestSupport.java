@@ -9,9 +9,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.milavia.utils.AppPreferences;
+import com.milavia.utils.CryptoUtil;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +40,34 @@ public abstract class AppTestSupport {
             backend = BackendServer.start(0);
         }
         System.setProperty("milavia.api.base", backend.baseUrl());
+    }
+
+    /**
+     * Signs a new account in as the login screen leaves it (uid, token and nickname stored, the IM
+     * client logged in); returns {uid, token}.
+     */
+    public static String[] signIn(String phone, String nickname) throws Exception {
+        String[] user = backend.addUser(phone, CryptoUtil.encrypt("123456"), nickname);
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setUid(user[0]);
+        preferences.setToken(user[1]);
+        preferences.setNickname(nickname);
+        preferences.setAccount(phone);
+        preferences.setLoggedIn(true);
+        EMClient.getInstance().login(user[0], "", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        return user;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
