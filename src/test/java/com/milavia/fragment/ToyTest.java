@@ -1,0 +1,84 @@
+package com.milavia.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.SeekBar;
+
+import com.milavia.AppTestSupport;
+import com.milavia.activity.HBMainActivity;
+import com.milavia.directive.BleManager;
+import com.milavia.hackbuteer.R;
+import com.milavia.utils.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
+
+import toy.ToyDevice;
+
+/** Toy jobs on the interaction tab (F2, F4, F6, F7) through the real BleManager against the toy stand-in. */
+public class ToyTest extends AppTestSupport {
+
+    ToyDevice toy;
+    String[] user;
+    ActivityController<HBMainActivity> main;
+
+    @Before
+    public void setUpToy() throws Exception {
+        Field field = BleManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+        toy = ToyDevice.install();
+        user = signIn("139" + (System.nanoTime() % 100000000), "玩具");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLoginLan(Locale.getDefault().getLanguage());
+    }
+
+    /** Opens the interaction tab, connects the toy through its power icon and returns the massage tab. */
+    HBMassageFragment massage() throws Exception {
+        main = Robolectric.buildActivity(HBMainActivity.class).setup();
+        main.get().findViewById(R.id.hb_inter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.hb_fragment_massage_power_lay).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        final Activity launch = Robolectric.buildActivity(com.milavia.activity.LaunchActivity.class, intent).setup().get();
+        await(() -> toy.isConnected() && launch.isFinishing());
+        main.pause().resume();
+        for (android.support.v4.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HBMassageFragment) {
+                return (HBMassageFragment) f;
+            }
+        }
+        throw new AssertionError("no massage tab");
+    }
+
+    @Test
+    public void f2PlayStopAndIntensityOfAMassageMode() throws Exception {
+        HBMassageFragment massage = massage();
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        int before = toy.getCommands().size();
+        shadowOf(grid).performItemClick(2);
+        await(() -> toy.getCommands().size() > before + 3);
+        assertEquals(2, massage.currentModelIndex);
+        SeekBar intensity = (SeekBar) massage.getView().findViewById(R.id.hb_fragment_massage_intensity_seek_bar);
+        intensity.setProgress(60);
+        assertEquals(60, toy.getIntensity());
+        Thread.sleep(600);
+        shadowOf(grid).performItemClick(2);
+        assertEquals(-1, massage.currentModelIndex);
+        assertFalse(toy.isPlaying());
+    }
+}
