@@ -24,8 +24,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The connection to the toy over Bluetooth LE: scan for its service, connect, write commands to
  * its write characteristic and pass what it notifies to the DeviceDataListeners
- * (state 2 = connected, 3 = disconnected, 4 = data; every state comes with the toy's last packet).
- * A connection is also broadcast as "action_connected".
+ * (state 1 = power level in status, 2 = connected, 3 = disconnected, 4 = data; every state comes
+ * with the toy's last packet). Once linked the toy is asked for its status, and the connection is
+ * announced (state 2 and the broadcast "action_connected") with its first report.
  */
 public class BleManager {
 
@@ -38,8 +39,10 @@ public class BleManager {
 	private BluetoothGatt gatt;
 	private int connectionState = BluetoothProfile.STATE_DISCONNECTED;
 	private int powerLevel;
+	private boolean announced;
 	private byte[] lastData = new byte[0];
 	private SharedPreferences.Editor pendingPrefs;
+	private final java.util.Map<String, byte[]> pendingDirectives = new java.util.LinkedHashMap<String, byte[]>();
 
 	private BleManager(Context context) {
 		this.context = context;
@@ -171,7 +174,7 @@ public class BleManager {
 		return setNotification(serviceUuid, characteristicUuid, enable);
 	}
 
-	/** keeps a directive (as hex) for the toy in the given preferences until commit() */
+	/** keeps a directive (as hex) for the toy in the given preferences until commit() writes it to the toy */
 	public void save(String prefName, String key, byte[] directive) {
 		if (pendingPrefs == null) {
 			pendingPrefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
@@ -181,6 +184,7 @@ public class BleManager {
 			hex.append(String.format("%02x", b & 0xff));
 		}
 		pendingPrefs.putString(key, hex.toString());
+		pendingDirectives.put(key, directive);
 	}
 
 	public void commit() {
@@ -188,6 +192,10 @@ public class BleManager {
 			pendingPrefs.commit();
 			pendingPrefs = null;
 		}
+		for (byte[] directive : pendingDirectives.values()) {
+			writeCharacteristic(AppConfig.SERVICE_UUID, AppConfig.WRITE_UUID, directive);
+		}
+		pendingDirectives.clear();
 	}
 
 	private BluetoothGattCharacteristic findCharacteristic(String serviceUuid, String characteristicUuid) {
@@ -219,19 +227,32 @@ public class BleManager {
 		@Override
 		public void onServicesDiscovered(BluetoothGatt g, int status) {
 			connectionState = BluetoothProfile.STATE_CONNECTED;
+			announced = false;
 			setNotification(AppConfig.SERVICE_UUID, AppConfig.NOTIFY_UUID, true);
-			notifyListeners(2, status, g.getDevice().getAddress(), lastData);
-			context.sendBroadcast(new Intent("action_connected"));
+		}
+
+		@Override
+		public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor descriptor, int status) {
+			if (!announced) {
+				writeCharacteristic(AppConfig.SERVICE_UUID, AppConfig.WRITE_UUID, DirectiveBuilder.getInstance().buildStatusCommand(1));
+			}
 		}
 
 		@Override
 		public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
 			byte[] data = characteristic.getValue();
+			String address = g.getDevice().getAddress();
 			lastData = data;
-			if (data.length >= 2) {
+			if (data.length >= 2 && (!announced || powerLevel != data[data.length - 2])) {
 				powerLevel = data[data.length - 2];
+				notifyListeners(1, powerLevel, address, data);
 			}
-			notifyListeners(4, 0, g.getDevice().getAddress(), data);
+			if (!announced) {
+				announced = true;
+				notifyListeners(2, 0, address, data);
+				context.sendBroadcast(new Intent("action_connected"));
+			}
+			notifyListeners(4, 0, address, data);
 		}
 	};
 

@@ -1,6 +1,7 @@
 package com.milavia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
 import com.milavia.directive.BleManager;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
@@ -56,6 +61,13 @@ public class ToyTest extends AppTestSupport {
                 .setup().get();
     }
 
+    /** what a power bar shows */
+    static int progress(Object bar) throws Exception {
+        Field field = com.milavia.views.KXVerticalProgressBar.class.getDeclaredField("progress");
+        field.setAccessible(true);
+        return field.getInt(bar);
+    }
+
     @Test
     public void f1PickProductConnectAndDisconnectFromTheInteractionTab() throws Exception {
         ActivityController<HBMainActivity> main = Robolectric.buildActivity(HBMainActivity.class).setup();
@@ -87,5 +99,102 @@ public class ToyTest extends AppTestSupport {
         await(() -> !toy.isConnected());
         assertEquals(0, BleManager.getInstance().getConnectionState());
         assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void f3DrawACustomModeAndSeeItInTheCustomList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawModelActivity.class).putExtra("type", 0);
+        final Activity draw = Robolectric.buildActivity(DrawModelActivity.class, intent).setup().get();
+        ((EditText) draw.findViewById(R.id.hb_activity_massage_draw_curve_dialog_name)).setText("我的波浪");
+        draw.findViewById(R.id.hb_activity_massage_draw_curve_save).performClick();
+        await(() -> draw.isFinishing());
+        assertTrue(backend.userData(user[0], "customs").contains("我的波浪"));
+        final Activity list = Robolectric.buildActivity(CustomListActivity.class).setup().get();
+        await(() -> texts(list.getWindow().getDecorView()).contains("我的波浪"));
+    }
+
+    @Test
+    public void f5ShakeScreenReconnectsAndShowsThePower() throws Exception {
+        toy.setBattery(80);
+        ActivityController<ShakeActivity> shake = Robolectric.buildActivity(ShakeActivity.class).setup();
+        shake.get().findViewById(R.id.hb_fragment_massage_power_lay).performClick();
+        final Activity launch = start(shadowOf(shake.get()).getNextStartedActivity());
+        await(() -> toy.isConnected() && launch.isFinishing());
+        await(() -> progress(shake.get().powerBar) == 80);
+        shake.pause().resume();
+        assertEquals(4, toy.getMode());
+    }
+
+    @Test
+    public void f8MassageVoicePacksFromTheSettings() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setOpenMessageVoice(true);
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.voice_relat).performClick();
+        final Activity voices = start(shadowOf(settings).getNextStartedActivity());
+        assertTrue(voices instanceof MassageVoiceActivity);
+        await(() -> texts(voices.getWindow().getDecorView()).contains("温柔女声"));
+    }
+
+    @Test
+    public void f9StatisticsScreensByDeviceType() throws Exception {
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setDeviceId(14);
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.layStatistic).performClick();
+        assertTrue(start(shadowOf(settings).getNextStartedActivity()) instanceof HBCubStatisticsActivity);
+        prefs.setDeviceId(1);
+        settings.findViewById(R.id.layStatistic).performClick();
+        Activity stats = start(shadowOf(settings).getNextStartedActivity());
+        stats.findViewById(R.id.hb_fragmrnt_statistics_up_image).performClick();
+        assertTrue(start(shadowOf(stats).getNextStartedActivity()) instanceof StatisticChartActivity);
+    }
+
+    @Test
+    public void f10WorkoutCountsToyReportsAndIsRecorded() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(16);
+        connect(1);
+        ExerciseActivity exercise = Robolectric.buildActivity(ExerciseActivity.class).setup().get();
+        exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
+        BleManager.getInstance().writeCharacteristic(com.milavia.utils.AppConfig.SERVICE_UUID,
+                com.milavia.utils.AppConfig.WRITE_UUID, com.milavia.directive.DirectiveBuilder.getInstance().buildStatusCommand(1));
+        final TextView impacts = (TextView) exercise.findViewById(R.id.fragment_workout_tv_impactNum);
+        await(() -> impacts.getText().toString().equals("1"));
+        exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
+        exercise.findViewById(R.id.fragment_workout_btn_course).performClick();
+        assertTrue(start(shadowOf(exercise).getNextStartedActivity()) instanceof CourseListActivity);
+        final Activity records = Robolectric.buildActivity(WorkoutListActivity.class).setup().get();
+        await(() -> texts(records.getWindow().getDecorView()).contains("训练"));
+    }
+
+    @Test
+    public void f11ResetTheToyFromTheSettings() throws Exception {
+        connect(1);
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.layRefactory).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getWindow().findViewById(R.id.exit_dialog_commit).performClick();
+        assertTrue(settings.isFinishing());
+        byte[] last = toy.getCommands().get(toy.getCommands().size() - 1);
+        assertEquals((byte) 0xbf, last[0]);
+    }
+
+    @Test
+    public void f12FirmwareUpdateProgress() throws Exception {
+        final UpdateDeviceActivity update = Robolectric.buildActivity(UpdateDeviceActivity.class).setup().get();
+        await(() -> update.progress > 10);
+        update.findViewById(R.id.activity_update_device_back).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void toyNotConnectedShowsTheConnectPrompt() throws Exception {
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.layRefactory).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit));
+        ShakeActivity shake = Robolectric.buildActivity(ShakeActivity.class).setup().get();
+        shake.findViewById(R.id.hb_orientation_btn1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(toy.isConnected());
     }
 }

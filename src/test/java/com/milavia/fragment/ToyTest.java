@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
@@ -63,6 +64,13 @@ public class ToyTest extends AppTestSupport {
         throw new AssertionError("no massage tab");
     }
 
+    /** what a power bar shows */
+    static int progress(Object bar) throws Exception {
+        Field field = com.milavia.views.KXVerticalProgressBar.class.getDeclaredField("progress");
+        field.setAccessible(true);
+        return field.getInt(bar);
+    }
+
     @Test
     public void f2PlayStopAndIntensityOfAMassageMode() throws Exception {
         HBMassageFragment massage = massage();
@@ -80,5 +88,42 @@ public class ToyTest extends AppTestSupport {
         shadowOf(grid).performItemClick(2);
         assertEquals(-1, massage.currentModelIndex);
         assertFalse(toy.isPlaying());
+    }
+
+    @Test
+    public void f4ClimaxBoostOpensTheRocketAndDrivesTheToy() throws Exception {
+        HBMassageFragment massage = massage();
+        int before = toy.getCommands().size();
+        massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_orgasm).performClick();
+        Intent rocket = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(com.milavia.activity.OrgasmActivity.class.getName(), rocket.getComponent().getClassName());
+        Robolectric.buildActivity(com.milavia.activity.OrgasmActivity.class, rocket).setup();
+        assertTrue(massage.isClimaxActive);
+        await(() -> toy.isPlaying() && toy.getCommands().size() > before + 5);
+        massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_orgasm).performClick();
+        assertFalse(massage.isClimaxActive);
+        assertFalse(toy.isPlaying());
+    }
+
+    @Test
+    public void toySwitchedOffMidPlayOrNotConnected() throws Exception {
+        HBMassageFragment massage = massage();
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        shadowOf(grid).performItemClick(0);
+        await(() -> toy.isPlaying());
+        toy.switchOff();
+        await(() -> massage.currentModelIndex == -1);
+        assertEquals(0, BleManager.getInstance().getConnectionState());
+        assertEquals(massage.getString(R.string.hb_fragment_music_disconnect), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, progress(HBInteractionFragment.progressBar));
+        // a tap while not connected shows the search prompt and reconnects the toy it knew
+        toy.switchOn();
+        Thread.sleep(600);
+        shadowOf(grid).performItemClick(1);
+        assertTrue(massage.loadingDialog.isShowing());
+        await(() -> toy.isConnected() && !massage.loadingDialog.isShowing());
+        assertEquals(100, progress(HBInteractionFragment.progressBar));
     }
 }
