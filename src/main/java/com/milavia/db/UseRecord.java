@@ -15,6 +15,16 @@ public class UseRecord extends DataSupport {
     private int use_times;
     private int gPressureNum;
     private int flag;
+    private String deviceId;
+    private String userId;
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 
     public int getMode_type() {
         return mode_type;

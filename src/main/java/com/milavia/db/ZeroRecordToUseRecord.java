@@ -2,6 +2,8 @@ package com.milavia.db;
 
 import android.content.Context;
 
+import com.milavia.utils.AppPreferences;
+
 import org.litepal.crud.DataSupport;
 
 import java.util.List;
@@ -15,6 +17,7 @@ public class ZeroRecordToUseRecord extends Thread {
     final int modeType;
     final String modeName;
     final int modeWay;
+    final Context context;
 
     public ZeroRecordToUseRecord(Context context, int modeType, String modeName) {
         this(context, modeType, modeName, 0);
@@ -24,6 +27,7 @@ public class ZeroRecordToUseRecord extends Thread {
         this.modeType = modeType;
         this.modeName = modeName;
         this.modeWay = modeWay;
+        this.context = context;
     }
 
     @Override
@@ -57,6 +61,8 @@ public class ZeroRecordToUseRecord extends Thread {
         record.setEnd_time(end);
         record.setUse_times(zeros.size() + gZeros.size());
         record.setgPressureNum(gNum);
+        record.setDeviceId(AppPreferences.getInstance(context).getDeviceId() + "");
+        record.setUserId(AppPreferences.getInstance(context).getUid());
         record.save();
         DataSupport.deleteAll(ZeroRecord.class);
         DataSupport.deleteAll(GZeroRecord.class);

@@ -128,6 +128,7 @@ public class ToyTest extends AppTestSupport {
     @Test
     public void f8MassageVoicePacksFromTheSettings() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setOpenMessageVoice(true);
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("1");
         Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         settings.findViewById(R.id.voice_relat).performClick();
         final Activity voices = start(shadowOf(settings).getNextStartedActivity());
@@ -181,7 +182,8 @@ public class ToyTest extends AppTestSupport {
     @Test
     public void f12FirmwareUpdateProgress() throws Exception {
         final UpdateDeviceActivity update = Robolectric.buildActivity(UpdateDeviceActivity.class).setup().get();
-        await(() -> update.progress > 10);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(update.progress > 10);
         update.findViewById(R.id.activity_update_device_back).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
