@@ -11,6 +11,8 @@ public class OrgasmRecord extends DataSupport {
     private long orgasm_date;
     private int orgasm_times;
     private int flag;
+    private String deviceId;
+    private String userId;
 
     public String getMode_id() {
         return mode_id;

@@ -128,4 +128,71 @@ public class ToyTest extends AppTestSupport {
         await(() -> toy.isConnected() && !massage.loadingDialog.isShowing());
         assertEquals(100, progress(HBInteractionFragment.progressBar));
     }
+
+    /** the phone's media store: one song and one video */
+    public static class Media extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] { "_id", "title", "artist", "_data",
+                    "_display_name", "duration", "_size" });
+            boolean video = uri.toString().contains("video");
+            c.addRow(new Object[] { 1, "月光", "歌手", video ? "/sdcard/v.mp4" : "/sdcard/a.mp3", "海边.mp4", 60000, 1024 });
+            return c;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void f6MusicTabListsThePhonesSongs() throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media");
+        massage();
+        main.get().findViewById(R.id.btnMusic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.btnList).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(com.milavia.activity.MusicListActivity.class, intent).setup().get();
+        assertTrue(texts(list.getWindow().getDecorView()).contains("月光"));
+    }
+
+    @Test
+    public void f7VideoTabListsVideosAndOpensThePlayer() throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media");
+        massage();
+        main.get().findViewById(R.id.btnVideo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.layVideoSys).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(com.milavia.activity.SysVideoListViewActivity.class, intent).setup().get();
+        android.widget.ListView videos = (android.widget.ListView) list.findViewById(R.id.listview_interaction_video);
+        shadowOf(videos).populateItems();
+        assertTrue(texts(list.getWindow().getDecorView()).contains("海边.mp4"));
+        shadowOf(videos).performItemClick(0);
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.milavia.activity.PlayMovieActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(0, play.getIntExtra("listposition", -1));
+    }
 }
