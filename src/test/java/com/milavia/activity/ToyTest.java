@@ -1,0 +1,202 @@
+package com.milavia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.milavia.AppTestSupport;
+import com.milavia.directive.BleManager;
+import com.milavia.hackbuteer.R;
+import com.milavia.utils.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
+
+import toy.ToyDevice;
+
+/** Toy jobs (F1, F3-F12) through the app's screens and the real BleManager against the toy stand-in. */
+public class ToyTest extends AppTestSupport {
+
+    ToyDevice toy;
+    String[] user;
+
+    @Before
+    public void setUpToy() throws Exception {
+        Field field = BleManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+        toy = ToyDevice.install();
+        user = signIn("138" + (System.nanoTime() % 100000000), "玩具");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLoginLan(Locale.getDefault().getLanguage());
+    }
+
+    /** Connects the toy as LaunchActivity does when opened with the given "from". */
+    Activity connect(int from) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class).putExtra("from", from);
+        final Activity launch = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
+        await(() -> toy.isConnected() && launch.isFinishing());
+        return launch;
+    }
+
+    /** Starts the screen the given Intent names, as the system would. */
+    static Activity start(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    /** what a power bar shows */
+    static int progress(Object bar) throws Exception {
+        Field field = com.milavia.views.KXVerticalProgressBar.class.getDeclaredField("progress");
+        field.setAccessible(true);
+        return field.getInt(bar);
+    }
+
+    @Test
+    public void f1PickProductConnectAndDisconnectFromTheInteractionTab() throws Exception {
+        ActivityController<HBMainActivity> main = Robolectric.buildActivity(HBMainActivity.class).setup();
+        main.get().findViewById(R.id.hb_inter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View power = main.get().findViewById(R.id.hb_fragment_massage_power_lay);
+        power.performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("from", 0));
+        Activity launch = start(intent);
+        launch.findViewById(R.id.activity_launch_btn_first_see).performClick();
+        final Activity products = start(shadowOf(launch).getNextStartedActivity());
+        final GridView grid = (GridView) products.findViewById(R.id.activity_product_list_grid);
+        await(() -> grid.getAdapter().getCount() == 5);
+        shadowOf(grid).populateItems();
+        shadowOf(grid).performItemClick(3);
+        assertTrue(products.isFinishing());
+        assertEquals(14, AppPreferences.getInstance(products).getDeviceId());
+
+        main.pause().resume();
+        power.performClick();
+        final Activity launch2 = start(shadowOf(main.get()).getNextStartedActivity());
+        await(() -> toy.isConnected() && toy.isNotifying() && launch2.isFinishing());
+        main.pause().resume();
+        await(() -> backend.userData(user[0], "device_list").contains(ToyDevice.ADDRESS));
+        assertTrue(backend.userData(user[0], "device_list").contains("\"id\":14"));
+
+        power.performClick();
+        await(() -> !toy.isConnected());
+        assertEquals(0, BleManager.getInstance().getConnectionState());
+        assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void f3DrawACustomModeAndSeeItInTheCustomList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawModelActivity.class).putExtra("type", 0);
+        final Activity draw = Robolectric.buildActivity(DrawModelActivity.class, intent).setup().get();
+        ((EditText) draw.findViewById(R.id.hb_activity_massage_draw_curve_dialog_name)).setText("我的波浪");
+        draw.findViewById(R.id.hb_activity_massage_draw_curve_save).performClick();
+        await(() -> draw.isFinishing());
+        assertTrue(backend.userData(user[0], "customs").contains("我的波浪"));
+        final Activity list = Robolectric.buildActivity(CustomListActivity.class).setup().get();
+        await(() -> texts(list.getWindow().getDecorView()).contains("我的波浪"));
+    }
+
+    @Test
+    public void f5ShakeScreenReconnectsAndShowsThePower() throws Exception {
+        toy.setBattery(80);
+        ActivityController<ShakeActivity> shake = Robolectric.buildActivity(ShakeActivity.class).setup();
+        shake.get().findViewById(R.id.hb_fragment_massage_power_lay).performClick();
+        final Activity launch = start(shadowOf(shake.get()).getNextStartedActivity());
+        await(() -> toy.isConnected() && launch.isFinishing());
+        await(() -> progress(shake.get().powerBar) == 80);
+        shake.pause().resume();
+        assertEquals(4, toy.getMode());
+    }
+
+    @Test
+    public void f8MassageVoicePacksFromTheSettings() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setOpenMessageVoice(true);
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("1");
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.voice_relat).performClick();
+        final Activity voices = start(shadowOf(settings).getNextStartedActivity());
+        assertTrue(voices instanceof MassageVoiceActivity);
+        await(() -> texts(voices.getWindow().getDecorView()).contains("温柔女声"));
+    }
+
+    @Test
+    public void f9StatisticsScreensByDeviceType() throws Exception {
+        AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setDeviceId(14);
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.layStatistic).performClick();
+        assertTrue(start(shadowOf(settings).getNextStartedActivity()) instanceof HBCubStatisticsActivity);
+        prefs.setDeviceId(1);
+        settings.findViewById(R.id.layStatistic).performClick();
+        Activity stats = start(shadowOf(settings).getNextStartedActivity());
+        stats.findViewById(R.id.hb_fragmrnt_statistics_up_image).performClick();
+        assertTrue(start(shadowOf(stats).getNextStartedActivity()) instanceof StatisticChartActivity);
+    }
+
+    @Test
+    public void f10WorkoutCountsToyReportsAndIsRecorded() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(16);
+        connect(1);
+        ExerciseActivity exercise = Robolectric.buildActivity(ExerciseActivity.class).setup().get();
+        exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
+        BleManager.getInstance().writeCharacteristic(com.milavia.utils.AppConfig.SERVICE_UUID,
+                com.milavia.utils.AppConfig.WRITE_UUID, com.milavia.directive.DirectiveBuilder.getInstance().buildStatusCommand(1));
+        final TextView impacts = (TextView) exercise.findViewById(R.id.fragment_workout_tv_impactNum);
+        await(() -> impacts.getText().toString().equals("1"));
+        exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
+        exercise.findViewById(R.id.fragment_workout_btn_course).performClick();
+        assertTrue(start(shadowOf(exercise).getNextStartedActivity()) instanceof CourseListActivity);
+        final Activity records = Robolectric.buildActivity(WorkoutListActivity.class).setup().get();
+        await(() -> texts(records.getWindow().getDecorView()).contains("训练"));
+    }
+
+    @Test
+    public void f11ResetTheToyFromTheSettings() throws Exception {
+        connect(1);
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.layRefactory).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getWindow().findViewById(R.id.exit_dialog_commit).performClick();
+        assertTrue(settings.isFinishing());
+        byte[] last = toy.getCommands().get(toy.getCommands().size() - 1);
+        assertEquals((byte) 0xbf, last[0]);
+    }
+
+    @Test
+    public void f12FirmwareUpdateProgress() throws Exception {
+        final UpdateDeviceActivity update = Robolectric.buildActivity(UpdateDeviceActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(update.progress > 10);
+        update.findViewById(R.id.activity_update_device_back).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void toyNotConnectedShowsTheConnectPrompt() throws Exception {
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.layRefactory).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit));
+        ShakeActivity shake = Robolectric.buildActivity(ShakeActivity.class).setup().get();
+        shake.findViewById(R.id.hb_orientation_btn1).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(toy.isConnected());
+    }
+}

@@ -1,0 +1,198 @@
+package com.milavia.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.SeekBar;
+
+import com.milavia.AppTestSupport;
+import com.milavia.activity.HBMainActivity;
+import com.milavia.directive.BleManager;
+import com.milavia.hackbuteer.R;
+import com.milavia.utils.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Locale;
+
+import toy.ToyDevice;
+
+/** Toy jobs on the interaction tab (F2, F4, F6, F7) through the real BleManager against the toy stand-in. */
+public class ToyTest extends AppTestSupport {
+
+    ToyDevice toy;
+    String[] user;
+    ActivityController<HBMainActivity> main;
+
+    @Before
+    public void setUpToy() throws Exception {
+        Field field = BleManager.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+        toy = ToyDevice.install();
+        user = signIn("139" + (System.nanoTime() % 100000000), "玩具");
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setLoginLan(Locale.getDefault().getLanguage());
+    }
+
+    /** Opens the interaction tab, connects the toy through its power icon and returns the massage tab. */
+    HBMassageFragment massage() throws Exception {
+        main = Robolectric.buildActivity(HBMainActivity.class).setup();
+        main.get().findViewById(R.id.hb_inter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.hb_fragment_massage_power_lay).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        final Activity launch = Robolectric.buildActivity(com.milavia.activity.LaunchActivity.class, intent).setup().get();
+        await(() -> toy.isConnected() && launch.isFinishing());
+        main.pause().resume();
+        for (android.support.v4.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HBMassageFragment) {
+                return (HBMassageFragment) f;
+            }
+        }
+        throw new AssertionError("no massage tab");
+    }
+
+    /** what a power bar shows */
+    static int progress(Object bar) throws Exception {
+        Field field = com.milavia.views.KXVerticalProgressBar.class.getDeclaredField("progress");
+        field.setAccessible(true);
+        return field.getInt(bar);
+    }
+
+    @Test
+    public void f2PlayStopAndIntensityOfAMassageMode() throws Exception {
+        HBMassageFragment massage = massage();
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        int before = toy.getCommands().size();
+        shadowOf(grid).performItemClick(2);
+        await(() -> toy.getCommands().size() > before + 3);
+        assertEquals(2, massage.currentModelIndex);
+        SeekBar intensity = (SeekBar) massage.getView().findViewById(R.id.hb_fragment_massage_intensity_seek_bar);
+        intensity.setProgress(60);
+        assertEquals(60, toy.getIntensity());
+        Thread.sleep(600);
+        shadowOf(grid).performItemClick(2);
+        assertEquals(-1, massage.currentModelIndex);
+        assertFalse(toy.isPlaying());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void f4ClimaxBoostOpensTheRocketAndDrivesTheToy() throws Exception {
+        HBMassageFragment massage = massage();
+        int before = toy.getCommands().size();
+        massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_orgasm).performClick();
+        Intent rocket = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(com.milavia.activity.OrgasmActivity.class.getName(), rocket.getComponent().getClassName());
+        Robolectric.buildActivity(com.milavia.activity.OrgasmActivity.class, rocket).setup();
+        assertTrue(massage.isClimaxActive);
+        await(() -> toy.isPlaying() && toy.getCommands().size() > before + 5);
+        massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_orgasm).performClick();
+        assertFalse(massage.isClimaxActive);
+        assertFalse(toy.isPlaying());
+    }
+
+    @Test
+    public void toySwitchedOffMidPlayOrNotConnected() throws Exception {
+        HBMassageFragment massage = massage();
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        shadowOf(grid).performItemClick(0);
+        await(() -> toy.isPlaying());
+        toy.switchOff();
+        await(() -> massage.currentModelIndex == -1);
+        assertEquals(0, BleManager.getInstance().getConnectionState());
+        assertEquals(massage.getString(R.string.hb_fragment_music_disconnect), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, progress(HBInteractionFragment.progressBar));
+        // a tap while not connected shows the search prompt and reconnects the toy it knew
+        toy.switchOn();
+        Thread.sleep(600);
+        shadowOf(grid).performItemClick(1);
+        assertTrue(massage.loadingDialog.isShowing());
+        await(() -> toy.isConnected() && !massage.loadingDialog.isShowing());
+        assertEquals(100, progress(HBInteractionFragment.progressBar));
+    }
+
+    /** the phone's media store: one song and one video */
+    public static class Media extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] { "_id", "title", "artist", "_data",
+                    "_display_name", "duration", "_size" });
+            boolean video = uri.toString().contains("video");
+            c.addRow(new Object[] { 1, "月光", "歌手", video ? "/sdcard/v.mp4" : "/sdcard/a.mp3", "海边.mp4", 60000, 1024 });
+            return c;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void f6MusicTabListsThePhonesSongs() throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media");
+        massage();
+        main.get().findViewById(R.id.btnMusic).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.btnList).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(com.milavia.activity.MusicListActivity.class, intent).setup().get();
+        assertTrue(texts(list.getWindow().getDecorView()).contains("月光"));
+    }
+
+    @Test
+    public void f7VideoTabListsVideosAndOpensThePlayer() throws Exception {
+        Robolectric.setupContentProvider(Media.class, "media");
+        massage();
+        main.get().findViewById(R.id.btnVideo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.layVideoSys).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        Activity list = Robolectric.buildActivity(com.milavia.activity.SysVideoListViewActivity.class, intent).setup().get();
+        android.widget.ListView videos = (android.widget.ListView) list.findViewById(R.id.listview_interaction_video);
+        shadowOf(videos).populateItems();
+        assertTrue(texts(list.getWindow().getDecorView()).contains("海边.mp4"));
+        shadowOf(videos).performItemClick(0);
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.milavia.activity.PlayMovieActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(0, play.getIntExtra("listposition", -1));
+    }
+}
