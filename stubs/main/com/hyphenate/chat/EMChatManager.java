@@ -18,18 +18,23 @@ import java.util.Map;
 
 /**
  * Stand-in for the IM SDK's chat manager (com.hyphenate.chat.EMChatManager). Conversations live
- * in memory; a sent message counts as delivered at once, and messages from the other side arrive
+ * in memory (command messages in none); a sent message counts as delivered at once, and messages from the other side arrive
  * only through {@link #deliver(EMMessage)}.
  */
 public class EMChatManager {
     private final Map<String, EMConversation> conversations = new LinkedHashMap<String, EMConversation>();
     private final List<EMMessageListener> listeners = new ArrayList<EMMessageListener>();
+    private final List<EMMessage> sentCommands = new ArrayList<EMMessage>();
 
     EMChatManager() {
     }
 
     public void sendMessage(EMMessage message) {
-        saveMessage(message);
+        if (message.getType() == EMMessage.Type.CMD) {
+            sentCommands.add(message);
+        } else {
+            saveMessage(message);
+        }
         message.setStatus(EMMessage.Status.SUCCESS);
         message.progress = 100;
         if (message.callback != null) {
@@ -64,6 +69,11 @@ public class EMChatManager {
                 listener.onMessageReceived(messages);
             }
         }
+    }
+
+    /** What a test reads to see the command messages sent (they are kept in no conversation). */
+    public List<EMMessage> getSentCommands() {
+        return sentCommands;
     }
 
     public EMMessage getMessage(String msgId) {

@@ -32,6 +32,7 @@ public class VoiceRecorder {
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
         recorder.setOutputFile(file.getAbsolutePath());
         recorder.prepare();
+        file.createNewFile();
         recorder.start();
         final MediaRecorder current = recorder;
         new Thread() {

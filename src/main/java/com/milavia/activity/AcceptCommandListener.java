@@ -37,7 +37,7 @@ class AcceptCommandListener implements android.view.View.OnClickListener {
             activity.showConnectDialog();
         else {
             activity.setPlayback(true);
-            activity.sendText2(activity.pendingCallPath);
+            activity.playModes(activity.pendingCallPath);
             // Switch the button to the pause look only once, so isPaused stays in step with the
             // drawable.
             if(!activity.isPaused) {

@@ -1292,7 +1292,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	 * write is retried until it succeeds or the connect state is no longer 2, so a dropped link
 	 * ends the loop instead of spinning forever.
 	 */
-	private void playModes(String path) {
+	void playModes(String path) {
 		// Locks on the HBMassageFragment class rather than on this activity. That lock is shared
 		// with any other code that locks the same class, so two senders cannot interleave their
 		// directives on the one write characteristic.

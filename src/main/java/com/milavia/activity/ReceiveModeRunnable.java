@@ -32,7 +32,7 @@ class ReceiveModeRunnable implements Runnable {
             } else {//发送指令到设备
                 FileLogger.d("ChatActivity","kaven...sendCmdToDevice=" + listener.activity.pendingCallPath);
 
-                listener.activity.sendText2(listener.activity.pendingCallPath);
+                listener.activity.playModes(listener.activity.pendingCallPath);
 
                 if (!listener.activity.isPaused) {
                     listener.activity.playButton.setBackgroundResource(R.drawable.call_pause_selector);
