@@ -17,7 +17,6 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -196,11 +195,20 @@ public class ChatCallTest extends AppTestSupport {
         }
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        await(() -> texts(EMMessage.Type.VOICE).size() == 1 && texts(EMMessage.Type.IMAGE).size() == 1);
+        await(() -> texts(EMMessage.Type.TXT).size() == 2 && texts(EMMessage.Type.VOICE).size() == 1
+                && texts(EMMessage.Type.IMAGE).size() == 1);
+        // the list sends what it shows; a tap on the picture opens the big image
+        View picture = row(chat, EMMessage.Type.IMAGE).findViewById(R.id.iv_sendPicture);
+        for (EMMessage m : conversation().getAllMessages()) {
+            await(() -> m.status() == EMMessage.Status.SUCCESS);
+        }
+        later(picture::hasOnClickListeners);
+        picture.performClick();
+        next(chat, ShowBigImageActivity.class);
     }
 
     @Test
-    public void c1_copyDeleteAndViewImage() throws Exception {
+    public void c1_copyAndDelete() throws Exception {
         ChatActivity chat = openChat(true);
         chat.inputEdit.setText("复制我");
         chat.findViewById(R.id.btn_send).performClick();
@@ -370,6 +378,7 @@ public class ChatCallTest extends AppTestSupport {
         dialogSaying("").findViewById(R.id.connect_dialog_cancel).performClick();
         receiveMode("mode_name:激情@mode:44FF44FF44FF044FF44FF44FF250|@uid:" + peer[0] + "@motor_num:3@device_name:x@nickname:小红@sex:1");
         later(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(before, toy.getCommands().size());
         assertFalse(toy.isPlaying());
     }
