@@ -5,18 +5,24 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.util.List;
+
 /**
  * Stands in for the banner library's view: a ViewPager with a row of indicator dots at the bottom;
- * startTurning moves to the next page at the given interval until c() stops it.
+ * setPages fills one page per item through the holder the creator makes; startTurning moves to the
+ * next page at the given interval until c() stops it.
  */
 public class ConvenientBanner extends FrameLayout {
     private final ViewPager viewPager;
     private final LinearLayout indicator;
     private long turningTime;
+    private int[] indicatorIds;
     private final Runnable turning = new Runnable() {
         @Override
         public void run() {
@@ -39,6 +45,7 @@ public class ConvenientBanner extends FrameLayout {
 
     /** One dot per page: ids[0] for the others, ids[1] for the current page. */
     public ConvenientBanner setPageIndicator(final int[] ids) {
+        indicatorIds = ids;
         indicator.removeAllViews();
         PagerAdapter adapter = viewPager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();
@@ -55,6 +62,38 @@ public class ConvenientBanner extends FrameLayout {
                 }
             }
         });
+        return this;
+    }
+
+    public <T> ConvenientBanner setPages(final d<? extends CBPageAdapter.a_2<T>> creator, final List<T> data) {
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return data.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                CBPageAdapter.a_2<T> holder = creator.a();
+                View page = holder.a(getContext());
+                holder.a(getContext(), position, data.get(position));
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
+        if (indicatorIds != null) {
+            setPageIndicator(indicatorIds);
+        }
         return this;
     }
 

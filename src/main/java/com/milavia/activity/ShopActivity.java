@@ -9,14 +9,18 @@ import android.widget.TextView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.milavia.adapter.BannerAdapter;
+import com.milavia.adapter.MallAdapter;
+import com.milavia.bean.MallBean;
 import com.milavia.hackbuteer.R;
 import com.milavia.network.ApiClient;
 import com.milavia.utils.AppPreferences;
 import com.milavia.views.MallListView;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpResponseHandler;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -75,9 +79,8 @@ public class ShopActivity extends SwipeBackActivity {
     }
 
     /**
-     * Posts the request JSON to the mall endpoint. The hardwareList and recommendList arrays are
-     * read but not yet bound to the lists. A missing key throws a JSONException, which is caught
-     * and printed.
+     * Posts the request JSON to the mall endpoint and fills the banner and the hardware and
+     * recommend lists. A missing key throws a JSONException, which is caught and printed.
      */
     public void loadMallData(String json) {
         ApiClient.post(ShopActivity.this, "/api.php?m=feeling&a=mall", json, new AsyncHttpResponseHandler() {
@@ -94,6 +97,14 @@ public class ShopActivity extends SwipeBackActivity {
                         // 解析数据
                         JSONArray array = object.getJSONArray("hardwareList");
                         JSONArray recommendArray = object.getJSONArray("recommendList");
+                        Gson gson = new Gson();
+                        List<MallBean.BannerList> banners = gson.fromJson(object.getJSONArray("bannerList").toString(),
+                                new TypeToken<List<MallBean.BannerList>>() {}.getType());
+                        banner.setPages(adapter, banners);
+                        hardwareList.setAdapter(new MallAdapter(ShopActivity.this, R.layout.mall_list_item, gson.<List<MallBean.GoodList>>fromJson(
+                                array.toString(), new TypeToken<List<MallBean.GoodList>>() {}.getType()), null));
+                        recommendList.setAdapter(new MallAdapter(ShopActivity.this, R.layout.mall_list_item, null, gson.<List<MallBean.RecList>>fromJson(
+                                recommendArray.toString(), new TypeToken<List<MallBean.RecList>>() {}.getType())));
                     } else {
                         showMessage(msg);
                     }

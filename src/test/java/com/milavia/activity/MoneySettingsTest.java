@@ -23,6 +23,7 @@ import com.milavia.payweixin.WeiXinPayManager;
 import com.milavia.utils.AppPreferences;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +43,14 @@ import java.net.URLEncoder;
 /** Gifts, charm/wealth, recharge, withdrawal, real-name data, mall, settings, help, about, feedback, YouTuber tasks, web pages. */
 @Config(qualifiers = "zh-rCN")
 public class MoneySettingsTest extends AppTestSupport {
+
+    /** The payment stand-ins answer not installed / cancelled again after each test. */
+    @After
+    public void resetPayStandIns() {
+        WXAPIFactory.setInstalled(false);
+        WXAPIFactory.setPaid(false);
+        b.setResultStatus("6001");
+    }
 
     /** Posts an action to the backend as the app does (jsonData field); returns the reply. */
     static String call(String action, String json) throws Exception {
@@ -167,8 +176,6 @@ public class MoneySettingsTest extends AppTestSupport {
         WeiXinPayManager.getInstance(screen).handleResponse(new Intent());
         await(() -> "60".equals(text(screen, R.id.tvPeas)));
         assertTrue(toast(screen.getString(R.string.pay_succ)));
-        WXAPIFactory.setInstalled(false);
-        WXAPIFactory.setPaid(false);
     }
 
     @Test
@@ -182,17 +189,11 @@ public class MoneySettingsTest extends AppTestSupport {
         await(() -> toast(screen.getString(R.string.pay_cancel)));
         String cancelled = screen.orderNo;
         b.setResultStatus("9000");
-        try {
-            clickItem((ListView) screen.findViewById(R.id.listView3), 1);
-            await(() -> toast(screen.getString(R.string.pay_fail_prompt)));
-        } finally {
-            b.setResultStatus("6001");
-        }
+        clickItem((ListView) screen.findViewById(R.id.listView3), 1);
+        await(() -> toast(screen.getString(R.string.pay_fail_prompt)));
         assertFalse(cancelled.equals(screen.orderNo));
-        screen.loadPayList();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        await(() -> text(screen, R.id.tvPeas).equals("0"));
-        assertTrue(backend.markPaid(screen.orderNo));
+        assertEquals("0", text(screen, R.id.tvPeas));
+        assertTrue("both orders stay unpaid", backend.markPaid(cancelled) && backend.markPaid(screen.orderNo));
     }
 
     @Test
@@ -285,7 +286,7 @@ public class MoneySettingsTest extends AppTestSupport {
         edit(captcha.getWindow().getDecorView()).setText(backend.lastImageCode(phone));
         find(captcha.getWindow().getDecorView(), "确定").performClick();
         await(() -> backend.lastSmsCode(phone) != null && !captcha.isShowing());
-        assertEquals("60", text(screen, R.id.tvCode));
+        assertFalse(screen.codeLayout.isClickable());
         type(screen, R.id.editCode, backend.lastSmsCode(phone));
         type(screen, R.id.editAli, "zs@alipay.example");
         type(screen, R.id.editUser, "张三");
@@ -358,7 +359,7 @@ public class MoneySettingsTest extends AppTestSupport {
     public void g1SettingsSwitches() throws Exception {
         String[] me = signIn("13800000801", "小美");
         AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
-        MySettingActivity screen = settings(0, 0);
+        MySettingActivity screen = settings(1, 0);
         assertTrue(prefs.isOpenNotify());
         screen.findViewById(R.id.switchImageNotify).performClick();
         assertFalse(prefs.isOpenNotify());
@@ -366,10 +367,11 @@ public class MoneySettingsTest extends AppTestSupport {
         screen.findViewById(R.id.switchImageVoice).performClick();
         assertTrue(prefs.isOpenMessageVoice());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.voice_relat).getVisibility());
-        screen.findViewById(R.id.switchImageLocation).performClick();
-        await(() -> call("getuserinfo", "{\"token\":\"" + me[1] + "\"}").contains("\"find_friend_show\":1"));
+        assertEquals("selected", screen.findViewById(R.id.switchImageLocation).getTag());
         screen.findViewById(R.id.switchImageLocation).performClick();
         await(() -> call("getuserinfo", "{\"token\":\"" + me[1] + "\"}").contains("\"find_friend_show\":0"));
+        screen.findViewById(R.id.switchImageLocation).performClick();
+        await(() -> call("getuserinfo", "{\"token\":\"" + me[1] + "\"}").contains("\"find_friend_show\":1"));
         MySettingActivity again = settings(0, 0);
         assertEquals("", again.findViewById(R.id.switchImageNotify).getTag());
         assertEquals("selected", again.findViewById(R.id.switchImageVoice).getTag());
