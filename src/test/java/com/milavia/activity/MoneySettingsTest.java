@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.b;
 import com.milavia.AppTestSupport;
 import com.milavia.hackbuteer.R;
-import com.milavia.payweixin.WeiXinPayManager;
+import com.milavia.hackbuteer.wxapi.WXPayEntryActivity;
 import com.milavia.utils.AppPreferences;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
@@ -172,8 +172,8 @@ public class MoneySettingsTest extends AppTestSupport {
         clickItem((ListView) screen.findViewById(R.id.listView3), 0);
         await(() -> screen.orderNo != null);
         assertTrue(backend.markPaid(screen.orderNo));
-        // WeChat answers the app's pay entry screen, which hands the answer on
-        WeiXinPayManager.getInstance(screen).handleResponse(new Intent());
+        // WeChat answers by opening the app's pay entry screen
+        open(WXPayEntryActivity.class, intent(WXPayEntryActivity.class));
         await(() -> "60".equals(text(screen, R.id.tvPeas)));
         assertTrue(toast(screen.getString(R.string.pay_succ)));
     }
@@ -233,12 +233,14 @@ public class MoneySettingsTest extends AppTestSupport {
         await(() -> "520".equals(text(screen, R.id.tvTotal)) && "张三".equals(text(screen, R.id.tvName)));
         assertEquals("500", text(screen, R.id.tvCharmAvailable));
         assertEquals(View.GONE, screen.findViewById(R.id.layUserInfoInput).getVisibility());
+        screen.findViewById(R.id.tvRealReduce).performClick();
+        await(() -> "400".equals(text(screen, R.id.tvCharmAvailable)));
         screen.findViewById(R.id.layCommit).performClick();
-        await(() -> "20".equals(text(screen, R.id.tvTotal)));
+        await(() -> "120".equals(text(screen, R.id.tvTotal)));
         screen.findViewById(R.id.payRecord).performClick();
         MoneyNowRecordActivity records = next(screen, MoneyNowRecordActivity.class);
-        await(() -> shows(records, "-500"));
-        assertTrue(shows(records, "+40"));
+        await(() -> shows(records, "-400"));
+        assertTrue(shows(records, "+32"));
     }
 
     @Test
