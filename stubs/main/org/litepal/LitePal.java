@@ -13,6 +13,7 @@ public class LitePal {
 
     public static void initialize(Context ctx) {
         context = ctx.getApplicationContext();
+        database = null;
     }
 
     public static synchronized SQLiteDatabase getDatabase() {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -36,6 +37,11 @@ public abstract class AppTestSupport {
 
     @Before
     public void startBackend() throws Exception {
+        for (String name : new String[] {"instance", "prefs"}) {
+            Field field = AppPreferences.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         if (backend == null) {
             backend = BackendServer.start(0);
         }

@@ -22,6 +22,7 @@ import java.util.Set;
  */
 public class DataSupport {
     private static final Set<String> created = new HashSet<String>();
+    private static SQLiteDatabase createdIn;
 
     /** Row id once saved or loaded; transient so Gson leaves it out of the model's JSON. */
     transient long baseObjId;
@@ -147,6 +148,10 @@ public class DataSupport {
     private static SQLiteDatabase db(Class<?> modelClass) {
         SQLiteDatabase db = LitePal.getDatabase();
         synchronized (created) {
+            if (db != createdIn) {
+                created.clear();
+                createdIn = db;
+            }
             if (created.add(table(modelClass))) {
                 StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS ")
                         .append(table(modelClass)).append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
