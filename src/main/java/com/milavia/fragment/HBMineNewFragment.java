@@ -819,7 +819,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 		params.put("page_size", 1000);
 		params.put("page_num", 1);
 		String str = gson.toJson(params).toString();
-		ApiClient.getGiftList(activity, str, new GiftListResponseHandler(this));
+		ApiClient.getMediaList(activity, str, new GiftListResponseHandler(this));
 	}
 
 	public void requestAuditInfo() {
