@@ -66,8 +66,8 @@ public class PicCodeDialog extends Dialog implements View.OnClickListener {
         codeEdit.setText("");
         // The time keeps Picasso from showing a cached picture.
         Picasso.with(getContext())
-                .load("http://api.backend.example/api.php?m=feeling&a=getShortMsgVerifyCode&mobile=" + phone
-                        + "&t=" + System.currentTimeMillis())
+                .load(ApiClient.resolve("http://api.backend.example/api.php?m=feeling&a=getShortMsgVerifyCode&mobile=" + phone
+                        + "&t=" + System.currentTimeMillis()))
                 .into(codeImage);
     }
 

@@ -31,7 +31,7 @@ class SmsCodeResponseHandler extends JsonResponseHandler {
                 dialog.dismiss();
                 dialog.onCodeSent(code);
             } else {
-                Toast.makeText(dialog.getContext(), obj.optString("msg", "验证码错误"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(dialog.getContext(), obj.optString("retMessage", "验证码错误"), Toast.LENGTH_SHORT).show();
                 dialog.loadCode();
             }
         } catch (Exception e) {

@@ -33,7 +33,7 @@ public class UpdateManager {
 
 	/**
 	 * Remembers where the new apk is and returns 1 when the server's version (e.g. "3.9.9") is
-	 * newer than the installed one, else 0.
+	 * newer than the installed one, 2 when it is not, 0 once the main screen is gone.
 	 */
 	public int checkUpdate(String version, String downloadPath, int approve) {
 		this.downloadPath = downloadPath;
@@ -46,10 +46,10 @@ public class UpdateManager {
 			int s = i < server.length ? Integer.parseInt(server[i].trim()) : 0;
 			int l = i < local.length && !local[i].isEmpty() ? Integer.parseInt(local[i].trim()) : 0;
 			if (s != l) {
-				return s > l ? 1 : 0;
+				return s > l ? 1 : 2;
 			}
 		}
-		return 0;
+		return 2;
 	}
 
 	/** downloads the apk of the last check */
