@@ -65,7 +65,7 @@ public class MiniLaunchActivity extends BaseFragmentActivity implements Handler.
 		dialog.show();
 		Window window = dialog.getWindow();
 		window.setContentView(R.layout.exit_dialog);
-		((TextView) window.findViewById(R.id.exit_dialog_title)).setText(R.string.update_remind);
+		((TextView) window.findViewById(R.id.exit_dialog_title)).setText(getString(R.string.update_remind, versionBean.version));
 		Button commit = (Button) window.findViewById(R.id.exit_dialog_commit);
 		commit.setText(R.string.activity_mysetting_reset_tip_commit);
 		commit.setOnClickListener(new MiniLaunchDownloadClickListener(this, dialog));

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -125,6 +128,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(HBMainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(user[0], prefs().getUid());
         assertEquals(user[0], EMClient.getInstance().getCurrentUser());
+        assertTrue(prefs().isLoggedIn());
         HBMainActivity home = start(HBMainActivity.class, main);
         await(() -> texts(home.getWindow().getDecorView()).contains("排行榜"));
         home.findViewById(R.id.hb_inter).performClick();
@@ -215,12 +219,10 @@ public class AccountTest extends AppTestSupport {
         click(complete, R.id.btnRegister);
         awaitToast(complete.getString(R.string.register_ws_header));
         click(complete, R.id.layHeader);
-        ((ListView) complete.popupWindow.getContentView().findViewById(R.id.listView))
-                .performItemClick(null, 0, 0);
+        ((ListView) complete.popupWindow.getContentView().findViewById(R.id.listView)).performItemClick(null, 0, 0);
         Intent camera = shadowOf(complete).getNextStartedActivity();
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(
-                android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(complete.imagePath));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(complete.imagePath));
         shadowOf(complete).receiveResult(camera, Activity.RESULT_OK, null);
         Intent crop = shadowOf(complete).getNextStartedActivity();
         assertEquals("com.android.camera.action.CROP", crop.getAction());
@@ -235,7 +237,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(1, prefs().getSex());
     }
 
-    /** A6: change password; the old one then fails and the new one logs in. */
+    /** A6: change password; the new one then logs in. */
     @Test
     public void changePassword() throws Exception {
         signIn("13800000006", "小六");
@@ -285,7 +287,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(HBMainActivity.class.getName(), next(pin).getComponent().getClassName());
     }
 
-    /** A9: a newer server version brings the update dialog on the splash and from the settings' check; the same one says up to date. */
+    /** A9: the same version is up to date; a newer one brings the update dialog (download, then the splash goes on) and the settings' offer. */
     @Test
     public void versionCheck() throws Exception {
         signIn("13800000009", "小九");
@@ -296,11 +298,14 @@ public class AccountTest extends AppTestSupport {
         try {
             MiniLaunchActivity splash = start(MiniLaunchActivity.class, new Intent());
             await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_title);
-            assertTrue(title.getText().toString().startsWith("发现新版本"));
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals("发现新版本3.9.9，是否更新？", ((TextView) update.findViewById(R.id.exit_dialog_title)).getText().toString());
             Thread.sleep(2500);
-            await(() -> true);
+            later(0);
             assertNull(shadowOf(splash).getNextStartedActivity());
+            update.findViewById(R.id.exit_dialog_commit).performClick();
+            assertEquals(backend.baseUrl() + "/files/hackbuteer.apk", shadowOf(splash).getNextStartedService().getStringExtra("path"));
+            assertEquals(HBMainActivity.class.getName(), next(splash).getComponent().getClassName());
             click(settings, R.id.layCheck);
             await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本3.9.9，是否更新？"));
         } finally {
