@@ -90,7 +90,7 @@ public class ReportActiviy extends SwipeBackActivity implements View.OnClickList
 			}
 			Map<String, Object> json = new HashMap<String, Object>();
 			json.put("token", AppPreferences.getInstance(this).getToken());
-			json.put("uid", uid);
+			json.put("report_uid", uid);
 			json.put("reason", reasons.toString());
 			String content = reasonInput.getText().toString().trim();
 			if (!TextUtils.isEmpty(content)) {

@@ -301,8 +301,8 @@ public class HBChatFriendsFragment extends BaseFragment implements OnClickListen
 	PopupWindow popupWindow;
 
 	/**
-	 * Menu rows in order: 0 does nothing, 1 clears the remark of the long-pressed friend, 2 only
-	 * dismisses. Any row dismisses the popup.
+	 * Menu rows in order: 0 edits the remark of the long-pressed friend, 1 clears it after a
+	 * confirmation, 2 only dismisses. Any row dismisses the popup.
 	 */
 	private void initPopupWindow() {
 		ArrayList<String> titles = new ArrayList<String>();
@@ -315,23 +315,7 @@ public class HBChatFriendsFragment extends BaseFragment implements OnClickListen
 		ListView popuList = (ListView) popListview.findViewById(R.id.listView);
 		PopupListAdapter adapter = new PopupListAdapter(activity, titles);
 		popuList.setAdapter(adapter);
-		popuList.setOnItemClickListener(new OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				switch (arg2) {
-				case 0:
-					break;
-				case 1:
-					// selectedPosition is the index stored by the last long press, already shifted
-					// by 2.
-					uploadUserInfo(chatRecords.get(selectedPosition).getUid());
-					break;
-				}
-				if (popupWindow != null) {
-					popupWindow.dismiss();
-				}
-			}
-		});
+		popuList.setOnItemClickListener(new HBChatFriendsItemClickListener(this));
 
 		// -1, -1 is MATCH_PARENT for both dimensions, so the popup covers the screen. Tapping its
 		// background (layPopListBg) dismisses it through onClick.
