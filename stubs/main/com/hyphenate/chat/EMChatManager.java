@@ -123,8 +123,11 @@ public class EMChatManager {
     public void ackMessageRead(String from, String msgId) throws HyphenateException {
     }
 
+    /** A listener already added is kept once (the main screen adds its own on every resume). */
     public void addMessageListener(EMMessageListener listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     public void removeMessageListener(EMMessageListener listener) {

@@ -86,11 +86,17 @@ public class MessagesTest extends AppTestSupport {
         return list(HBChatFriendsFragment.class);
     }
 
-    /** The other side sends a text (a gift when gift is true). */
+    /** The other side sends a text, or a gift of that name. */
     static void receive(String from, String text, boolean gift) {
         EMMessage m = EMMessage.createTxtSendMessage(text, EMClient.getInstance().getCurrentUser());
         m.setFrom(from);
-        if (gift) m.setAttribute("is_gift", true);
+        if (gift) {
+            m.setAttribute("is_gift", true);
+            m.setAttribute("gift_id", "1");
+            m.setAttribute("gift_pea", "10");
+            m.setAttribute("gift_name", text);
+            m.setAttribute("gift_url", backend.baseUrl() + "/files/gift1.png");
+        }
         EMClient.getInstance().chatManager().deliver(m);
     }
 
@@ -161,11 +167,11 @@ public class MessagesTest extends AppTestSupport {
     public void browseConversations() throws Exception {
         openMessages(false);
         String[] red = user("小红"), blue = user("小蓝");
-        receive(red[0], "送你一朵玫瑰", true);
+        receive(red[0], "玫瑰", true);
         receive(blue[0], "你好", false);
         ListView list = list(HBChatMessageFragment.class);
         await(() -> rows(list).size() == 1 && rows(list).get(0).contains("小红"));
-        assertTrue(rows(list).get(0).contains("送你一朵玫瑰"));
+        assertTrue(rows(list).get(0).contains("玫瑰"));
         list.performItemClick(null, 2, 2);
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -177,7 +183,7 @@ public class MessagesTest extends AppTestSupport {
     public void remarkMakesAFriend() throws Exception {
         openMessages(false);
         String[] red = user("小红");
-        receive(red[0], "送你一朵玫瑰", true);
+        receive(red[0], "玫瑰", true);
         await(() -> DataSupport.where("uid=?", red[0]).find(ChatMessageRecord.class).size() == 1);
         NicknameRemarkActivity remark = setRemark(red[0], "红红");
         await(remark::isFinishing);
@@ -199,8 +205,8 @@ public class MessagesTest extends AppTestSupport {
     public void deleteConversationAndFriend() throws Exception {
         openMessages(false);
         String[] red = user("小红"), blue = user("小蓝");
-        receive(red[0], "送你一朵玫瑰", true);
-        receive(blue[0], "送你棒棒糖", true);
+        receive(red[0], "玫瑰", true);
+        receive(blue[0], "棒棒糖", true);
         await(() -> DataSupport.where("uid=?", blue[0]).find(ChatMessageRecord.class).size() == 1);
         await(setRemark(blue[0], "蓝蓝")::isFinishing);
         ListView list = list(HBChatMessageFragment.class);
@@ -225,8 +231,8 @@ public class MessagesTest extends AppTestSupport {
         TextView oneKey = (TextView) main.findViewById(R.id.layOneKey);
         await(() -> oneKey.getVisibility() == View.VISIBLE);
         String[] red = user("小红"), blue = user("小蓝");
-        receive(red[0], "送你一朵玫瑰", true);
-        receive(blue[0], "送你棒棒糖", true);
+        receive(red[0], "玫瑰", true);
+        receive(blue[0], "棒棒糖", true);
         ListView list = list(HBChatMessageFragment.class);
         await(() -> rows(list).size() == 2);
         oneKey.performClick();
@@ -254,8 +260,8 @@ public class MessagesTest extends AppTestSupport {
     public void ignoreUnread() throws Exception {
         openMessages(false);
         String[] red = user("小红"), blue = user("小蓝");
-        receive(red[0], "送你一朵玫瑰", true);
-        receive(blue[0], "送你棒棒糖", true);
+        receive(red[0], "玫瑰", true);
+        receive(blue[0], "棒棒糖", true);
         receive(blue[0], "在吗", false);
         ListView list = list(HBChatMessageFragment.class);
         await(() -> rows(list).size() == 2);
@@ -274,7 +280,7 @@ public class MessagesTest extends AppTestSupport {
     public void blacklist() throws Exception {
         openMessages(false);
         String[] red = user("小红");
-        receive(red[0], "送你一朵玫瑰", true);
+        receive(red[0], "玫瑰", true);
         ListView list = list(HBChatMessageFragment.class);
         await(() -> rows(list).size() == 1);
         list.performItemClick(null, 2, 2);
@@ -290,7 +296,8 @@ public class MessagesTest extends AppTestSupport {
         await(() -> rows(blocked).size() == 1 && rows(blocked).get(0).contains("小红"));
         longPress(blocked, 0);
         confirm();
-        await(() -> rows(blocked).isEmpty());
+        await(() -> black.blacklist.isEmpty());
+        assertTrue(rows(blocked).isEmpty());
         assertFalse(EMClient.getInstance().contactManager().getBlackListFromServer().contains(red[0]));
     }
 
