@@ -1,15 +1,19 @@
 package com.milavia.fragment;
 
+import android.content.ContentValues;
+
+import com.milavia.db.ChatMessageRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.milavia.utils.FileLogger;
 
 import org.apache.http.Header;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.litepal.crud.DataSupport;
 
 /**
- * Result of clearing a friend's remark: on retCode 1 the long-pressed record loses its remark and
- * the list is rebuilt, which drops it from the friends tab.
+ * Result of clearing a friend's remark: on retCode 1 the long-pressed record loses its remark, here
+ * and in the database, and the list is rebuilt, which drops it from the friends tab.
  */
 class RemarkClearResponseHandler extends JsonResponseHandler {
     final HBChatFriendsFragment fragment;
@@ -25,7 +29,11 @@ class RemarkClearResponseHandler extends JsonResponseHandler {
         FileLogger.logInfo("HBChatFriendsFragment", "dev...uploaduserinfo()...返回:" + result);
         try {
             if (new JSONObject(result).getInt("retCode") == 1) {
-                fragment.chatRecords.get(fragment.selectedPosition).setNickremark("");
+                ChatMessageRecord record = fragment.chatRecords.get(fragment.selectedPosition);
+                record.setNickremark("");
+                ContentValues values = new ContentValues();
+                values.put("nickremark", "");
+                DataSupport.updateAll(ChatMessageRecord.class, values, "uid=?", record.getUid());
                 fragment.refreshList();
             }
         } catch (JSONException e) {

@@ -162,7 +162,7 @@ public class MessagesTest extends AppTestSupport {
         return remark;
     }
 
-    /** Job B9: conversations name the peer as the server gives it, fold unreplied plain texts away; tap → chat. */
+    /** Job B9: conversations name the peer as the server gives it, fold unreplied plain texts away; tap → chat; no one-key greeting for non-partners. */
     @Test
     public void browseConversations() throws Exception {
         openMessages(false);
@@ -172,6 +172,7 @@ public class MessagesTest extends AppTestSupport {
         ListView list = list(HBChatMessageFragment.class);
         await(() -> rows(list).size() == 1 && rows(list).get(0).contains("小红"));
         assertTrue(rows(list).get(0).contains("玫瑰"));
+        await(() -> main.findViewById(R.id.layOneKey).getVisibility() == View.GONE);
         list.performItemClick(null, 2, 2);
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -222,6 +223,7 @@ public class MessagesTest extends AppTestSupport {
         menu(1);
         confirm();
         await(() -> rows(friends).isEmpty());
+        assertEquals("", DataSupport.where("uid=?", blue[0]).find(ChatMessageRecord.class).get(0).getNickremark());
     }
 
     /** Job B14: one-key greeting to the ticked chats (partners only), and the greeting screen to every chat. */
@@ -340,5 +342,40 @@ public class MessagesTest extends AppTestSupport {
         MsgNotifyActivity again = start(new Intent(RuntimeEnvironment.getApplication(), MsgNotifyActivity.class), MsgNotifyActivity.class);
         ListView list2 = (ListView) again.findViewById(R.id.listNew);
         await(() -> rows(list2).size() == 1 && rows(list2).get(0).contains("欢迎加入"));
+    }
+
+    /** Empty inputs are refused: nobody ticked or no text for a greeting, an empty remark, a report without a reason. */
+    @Test
+    public void emptyInputsAreRefused() throws Exception {
+        openMessages(true);
+        String[] red = user("小红");
+        receive(red[0], "玫瑰", true);
+        ListView list = list(HBChatMessageFragment.class);
+        await(() -> rows(list).size() == 1);
+        main.findViewById(R.id.layOneKey).performClick();
+        View page = page(HBChatMessageFragment.class).getView();
+        ((EditText) page.findViewById(R.id.edit)).setText("你好呀");
+        page.findViewById(R.id.btnSend).performClick();
+        assertEquals("请选择打招呼的人", toast());
+        list.performItemClick(null, 2, 2);
+        ((EditText) page.findViewById(R.id.edit)).setText("");
+        page.findViewById(R.id.btnSend).performClick();
+        GreetMsgActivity greet = start(new Intent(main, GreetMsgActivity.class), GreetMsgActivity.class);
+        greet.findViewById(R.id.btnSend).performClick();
+        assertEquals("请输入打招呼的内容", toast());
+        assertTrue(sent(red[0]).isEmpty());
+        assertFalse(greet.isFinishing());
+
+        NicknameRemarkActivity remark = setRemark(red[0], "");
+        assertEquals("请输入备注名", toast());
+        assertFalse(remark.isFinishing());
+
+        Intent intent = new Intent(main, ReportActiviy.class);
+        intent.putExtra("uid", red[0]);
+        ReportActiviy report = start(intent, ReportActiviy.class);
+        await(() -> rows((ListView) report.findViewById(R.id.listView)).size() == 5);
+        report.findViewById(R.id.btnCommit).performClick();
+        assertEquals("请选择举报原因", toast());
+        assertTrue(backend.reportsAbout(red[0]).isEmpty());
     }
 }
