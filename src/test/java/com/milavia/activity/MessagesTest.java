@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -151,6 +152,18 @@ public class MessagesTest extends AppTestSupport {
         return ShadowToast.getTextOfLatestToast() == null ? "" : ShadowToast.getTextOfLatestToast().toString();
     }
 
+    /** Opens a chat with a peer as the conversation list does. */
+    ChatActivity chat(String uid) {
+        FriendBean bean = new FriendBean();
+        bean.setUserId(me);
+        bean.setFid(uid);
+        bean.setNickName(uid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+        intent.putExtra("bean", bean);
+        intent.putExtra("chatType", 1);
+        return start(intent, ChatActivity.class);
+    }
+
     /** Sets a remark as the peer's home page opens the remark screen. */
     static NicknameRemarkActivity setRemark(String uid, String text) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NicknameRemarkActivity.class);
@@ -288,8 +301,7 @@ public class MessagesTest extends AppTestSupport {
         list.performItemClick(null, 2, 2);
         ChatActivity chat = start(shadowOf(main).getNextStartedActivity(), ChatActivity.class);
         chat.findViewById(R.id.btn_more).performClick();
-        android.widget.GridView grid = (android.widget.GridView) chat.findViewById(R.id.gridMore);
-        grid.performItemClick(null, 5, 5);
+        ((GridView) chat.findViewById(R.id.gridMore)).performItemClick(null, 5, 5);
         confirm();
         await(() -> EMClient.getInstance().contactManager().getBlackListFromServer().contains(red[0]));
 
@@ -306,11 +318,12 @@ public class MessagesTest extends AppTestSupport {
     /** Job B13: report a user from the chat's "more" grid: tick reasons, add a note, send. */
     @Test
     public void report() throws Exception {
-        signIn(phone(), "我");
+        me = signIn(phone(), "我")[0];
         String[] red = user("小红");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActiviy.class);
-        intent.putExtra("uid", red[0]);
-        ReportActiviy screen = start(intent, ReportActiviy.class);
+        ChatActivity chat = chat(red[0]);
+        chat.findViewById(R.id.btn_more).performClick();
+        ((GridView) chat.findViewById(R.id.gridMore)).performItemClick(null, 6, 6);
+        ReportActiviy screen = start(shadowOf(chat).getNextStartedActivity(), ReportActiviy.class);
         ListView reasons = (ListView) screen.findViewById(R.id.listView);
         await(() -> rows(reasons).size() == 5);
         reasons.performItemClick(null, row(reasons, "广告骚扰"), 0);
