@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,10 +49,12 @@ public class MessagesTest extends AppTestSupport {
     String me;
 
     @After
-    public void stopListening() {
-        // the IM stand-in outlives the test: the next test starts on a fresh device
-        if (main != null) EMClient.getInstance().chatManager().removeMessageListener(main.messageListener);
+    public void freshDevice() throws Exception {
+        // the IM stand-in outlives the test: forget its conversations and this test's screens listening to it
         EMClient.getInstance().chatManager().getAllConversations().clear();
+        Field listeners = EMChatManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(EMClient.getInstance().chatManager())).clear();
     }
 
     static String phone() {
