@@ -58,7 +58,7 @@ public class MessagesTest extends AppTestSupport {
     }
 
     static String phone() {
-        return "139" + String.format("%08d", ++phones);
+        return "1365" + String.format("%07d", ++phones);
     }
 
     static String[] user(String nickname) {
@@ -205,6 +205,7 @@ public class MessagesTest extends AppTestSupport {
         await(() -> DataSupport.where("uid=?", red[0]).find(ChatMessageRecord.class).size() == 1);
         NicknameRemarkActivity remark = setRemark(red[0], "红红");
         await(remark::isFinishing);
+        assertEquals("红红", backend.remark(me, red[0]));
         assertTrue(rows(list(HBChatMessageFragment.class)).get(0).contains("红红(小红)"));
         ListView friends = openFriends();
         assertEquals(1, rows(friends).size());
@@ -240,6 +241,7 @@ public class MessagesTest extends AppTestSupport {
         menu(1);
         confirm();
         await(() -> rows(friends).isEmpty());
+        assertEquals("", backend.remark(me, blue[0]));
         assertEquals("", DataSupport.where("uid=?", blue[0]).find(ChatMessageRecord.class).get(0).getNickremark());
     }
 
@@ -343,11 +345,13 @@ public class MessagesTest extends AppTestSupport {
     /** Job B16: read system notices (tap → chat with the sender) and delete one. */
     @Test
     public void systemNotices() throws Exception {
-        me = signIn(phone(), "我")[0];
+        openMessages(false);
         String[] red = user("小红");
         backend.addNotice(red[0], me, "您的动态已通过审核");
         backend.addNotice(red[0], me, "欢迎加入");
-        MsgNotifyActivity screen = start(new Intent(RuntimeEnvironment.getApplication(), MsgNotifyActivity.class), MsgNotifyActivity.class);
+        ListView messages = list(HBChatMessageFragment.class);
+        messages.getAdapter().getView(1, null, messages).findViewById(R.id.layApplyNotify).performClick();
+        MsgNotifyActivity screen = start(shadowOf(main).getNextStartedActivity(), MsgNotifyActivity.class);
         ListView list = (ListView) screen.findViewById(R.id.listNew);
         await(() -> rows(list).size() == 2);
         list.performItemClick(null, row(list, "欢迎加入"), 0);
