@@ -93,14 +93,7 @@ public class AuditVIPActivity extends BaseFragmentActivity implements AbsListVie
                 finish();
             }
         });
-        findViewById(R.id.audit_commit).setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The commit button reloads the list; submitAudit is not reached from any control
-                // shown here.
-                loadAuditList();
-            }
-        });
+        findViewById(R.id.audit_commit).setOnClickListener(new AuditVipReloadClickListener(this));
 
         editText.setOnEditorActionListener(new OnEditorActionListener() {
             @Override

@@ -1140,20 +1140,20 @@ public class AppPreferences {
 
 	public void setIsAdmin(int value) {
 		SharedPreferences.Editor currentPrefs = prefs.edit();
-		currentPrefs.putInt("is_admin", value);
+		currentPrefs.putInt("audit_permissions", value);
 		currentPrefs.commit();
 	}
 
 	public int getAuditFlag() {
-		return prefs.getInt("is_admin", 0);
+		return prefs.getInt("audit_permissions", 0);
 	}
 
 	public int getAuditRole() {
-		return prefs.getInt("is_admin", 0);
+		return prefs.getInt("audit_permissions", 0);
 	}
 
 	public int getRole() {
-		return prefs.getInt("is_admin", 0);
+		return prefs.getInt("audit_permissions", 0);
 	}
 
 	public void setIsPartner(int value) {
