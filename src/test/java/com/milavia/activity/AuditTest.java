@@ -57,7 +57,7 @@ public class AuditTest extends AppTestSupport {
     }
 
     /** Lays the list out as the screen would draw it. */
-    static ListView laidOut(ListView list) {
+    public static ListView laidOut(ListView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
@@ -65,7 +65,7 @@ public class AuditTest extends AppTestSupport {
     }
 
     /** The first visible view under root showing this text. */
-    static View find(View root, String text) {
+    public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -84,7 +84,7 @@ public class AuditTest extends AppTestSupport {
     }
 
     /** Taps the adapter item showing this text, as a finger on that row would. */
-    static void pick(ListView list, String text) {
+    public static void pick(ListView list, String text) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View item = list.getAdapter().getView(i, null, list);
             if (find(item, text) != null) {

@@ -1,0 +1,161 @@
+package com.easemob.redpacketui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.utils.SessionManager;
+import com.easemob.redpacketui.ui.activity.RPRedPacketActivity;
+import com.easemob.redpacketui.ui.redpacket.OpenPacketDialog;
+import com.easemob.redpacketui.ui.redpacket.SingleSendFragment;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.milavia.AppTestSupport;
+import com.milavia.activity.AuditTest;
+import com.milavia.activity.ChatActivity;
+import com.milavia.db.FriendBean;
+import com.milavia.hackbuteer.R;
+import com.milavia.utils.AppPreferences;
+import com.milavia.utils.RedPacketUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import redpacketserver.RedPacketServer;
+
+/** Jobs R1–R3: send, open, and look back on red packets in a chat. */
+public class RedPacketTest extends AppTestSupport {
+    static {
+        try {
+            RedPacketServer.start(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("milavia.redpacket.base", RedPacketServer.baseUrl());
+    }
+
+    @Before
+    public void freshSession() {
+        SessionManager.getInstance().setToken(""); // each test is a fresh start of the app
+        com.alipay.sdk.app.b.setResultStatus("6001");
+    }
+
+    /** The chat with a peer, opened as the peer's home page opens it. */
+    static ChatActivity chatWith(String peer) {
+        FriendBean bean = new FriendBean();
+        bean.setUserId(AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getUid());
+        bean.setFid(peer);
+        bean.setNickName("对方");
+        return Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("bean", bean).putExtra("chatType", 1)).setup().get();
+    }
+
+    /** Opens the send form from the chat; a paid packet is sent as a chat message and kept in sent. */
+    static RPRedPacketActivity sendForm(final ChatActivity chat, int chatType, final String to, final List<RedPacketInfo> sent) {
+        RedPacketUtils.showRedPacketSend(chat, chatType, to, info -> {
+            sent.add(info);
+            EMClient.getInstance().chatManager().sendMessage(RedPacketUtils.createRedPacketMessage(chat, info, to));
+        });
+        return Robolectric.buildActivity(RPRedPacketActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+    }
+
+    /** Switches the phone to another account (as signIn stores it) with no red-packet session yet. */
+    static void become(String[] user) {
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setUid(user[0]);
+        preferences.setToken(user[1]);
+        EMClient.getInstance().login(user[0], "", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        SessionManager.getInstance().setToken("");
+    }
+
+    /** Sends a packet of amount to the peer from the chat, paid through Alipay; returns its id. */
+    static String sendPaid(ChatActivity chat, String peer, String amount) throws Exception {
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chat, 1, peer, sent);
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        SingleSendFragment fragment = (SingleSendFragment) form.getSupportFragmentManager().getFragments().get(0);
+        fragment.getView().<EditText>findViewById(R.id.et_money_amount).setText(amount);
+        fragment.getView().findViewById(R.id.btn_single_put_money).performClick();
+        confirm("授权");
+        await(() -> fragment.packetInfo.redPacketId != null);
+        RedPacketServer.markPaid(fragment.packetInfo.redPacketId);
+        await(() -> sent.size() == 1 && form.isFinishing());
+        assertEquals(amount, sent.get(0).moneyAmount);
+        return sent.get(0).redPacketId;
+    }
+
+    /** Delivers the last message the sender's chat sent to the receiver's chat, and taps its bubble. */
+    static void tapDeliveredPacket(EMMessage packet, ChatActivity chat) throws Exception {
+        EMClient.getInstance().chatManager().deliver(packet);
+        ListView list = chat.findViewById(R.id.list);
+        await(() -> AuditTest.find(AuditTest.laidOut(list), packet.getStringAttribute("money_greeting", "")) != null);
+        View greeting = AuditTest.find(list, packet.getStringAttribute("money_greeting", ""));
+        while (!greeting.hasOnClickListeners()) {
+            greeting = (View) greeting.getParent();
+        }
+        greeting.performClick();
+    }
+
+    /** Confirms the latest dialog once it shows this text. */
+    static void confirm(String text) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().contains(text));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void sendSinglePacket() throws Exception {
+        String[] peer = backend.addUser("13900001101", "x", "收红包");
+        signIn("13900001100", "发红包");
+        ChatActivity chat = chatWith(peer[0]);
+        String id = sendPaid(chat, peer[0], "1.50");
+        EMMessage message = EMClient.getInstance().chatManager().getConversation(peer[0]).getLastMessage();
+        assertTrue(message.getBooleanAttribute("is_money_msg", false));
+        assertEquals(id, message.getStringAttribute("ID", ""));
+    }
+
+    @Test
+    public void openPacket() throws Exception {
+        String[] sender = signIn("13900001201", "发红包");
+        String[] receiver = backend.addUser("13900001200", "x", "抢红包");
+        sendPaid(chatWith(receiver[0]), receiver[0], "2.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        await(() -> chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag") instanceof OpenPacketDialog);
+        OpenPacketDialog dialog = (OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag");
+        await(() -> dialog.getView() != null);
+        dialog.getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getBooleanAttribute("is_open_money_msg", false));
+        assertEquals("2.00", EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getStringAttribute("amount", ""));
+    }
+}
