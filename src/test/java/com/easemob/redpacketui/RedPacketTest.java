@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -14,6 +15,7 @@ import android.widget.ListView;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.utils.SessionManager;
+import com.easemob.redpacketui.ui.activity.RPDetailActivity;
 import com.easemob.redpacketui.ui.activity.RPRedPacketActivity;
 import com.easemob.redpacketui.ui.redpacket.OpenPacketDialog;
 import com.easemob.redpacketui.ui.redpacket.SingleSendFragment;
@@ -23,6 +25,7 @@ import com.hyphenate.chat.EMClient;
 import com.milavia.AppTestSupport;
 import com.milavia.activity.AuditTest;
 import com.milavia.activity.ChatActivity;
+import com.milavia.activity.MySettingActivity;
 import com.milavia.db.FriendBean;
 import com.milavia.hackbuteer.R;
 import com.milavia.utils.AppPreferences;
@@ -52,6 +55,7 @@ public class RedPacketTest extends AppTestSupport {
 
     @Before
     public void freshSession() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         SessionManager.getInstance().setToken(""); // each test is a fresh start of the app
         com.alipay.sdk.app.b.setResultStatus("6001");
     }
@@ -124,6 +128,18 @@ public class RedPacketTest extends AppTestSupport {
         greeting.performClick();
     }
 
+    /** Whether the screen shows this text once drawn. */
+    static boolean shows(Activity screen, String text) {
+        return AuditTest.find(AuditTest.laidOut(screen.getWindow().getDecorView()), text) != null;
+    }
+
+    /** Starts the screen the given screen asked for. */
+    static Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+
     /** Confirms the latest dialog once it shows this text. */
     static void confirm(String text) throws Exception {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
@@ -157,5 +173,29 @@ public class RedPacketTest extends AppTestSupport {
         dialog.getView().findViewById(R.id.btn_open_money).performClick();
         await(() -> EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getBooleanAttribute("is_open_money_msg", false));
         assertEquals("2.00", EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getStringAttribute("amount", ""));
+    }
+
+    @Test
+    public void packetDetailsAndRecords() throws Exception {
+        String[] sender = signIn("13900001301", "发红包");
+        String[] receiver = backend.addUser("13900001300", "x", "抢红包");
+        sendPaid(chatWith(receiver[0]), receiver[0], "3.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        await(() -> chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag") instanceof OpenPacketDialog
+                && ((OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag")).getView() != null);
+        ((OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag")).getView()
+                .findViewById(R.id.btn_open_money).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Activity detail = next(chat);
+        assertEquals(RPDetailActivity.class, detail.getClass());
+        await(() -> shows(detail, "3.00元"));
+        become(sender);
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_redpacket_records).performClick();
+        Activity records = next(settings);
+        await(() -> shows(records, "￥3.00") && shows(records, "3.00元"));
     }
 }

@@ -56,12 +56,12 @@ public class AuditTest extends AppTestSupport {
                 .setup().get();
     }
 
-    /** Lays the list out as the screen would draw it. */
-    public static ListView laidOut(ListView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+    /** Lays the view out as the screen would draw it. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        return list;
+        view.layout(0, 0, 480, 4000);
+        return view;
     }
 
     /** The first visible view under root showing this text. */
