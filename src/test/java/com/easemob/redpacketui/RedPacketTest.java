@@ -55,7 +55,6 @@ public class RedPacketTest extends AppTestSupport {
 
     @Before
     public void freshSession() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SessionManager.getInstance().setToken(""); // each test is a fresh start of the app
         com.alipay.sdk.app.b.setResultStatus("6001");
     }
@@ -100,14 +99,21 @@ public class RedPacketTest extends AppTestSupport {
         SessionManager.getInstance().setToken("");
     }
 
+    /** Types the amount into the one-to-one form and taps send (past the form's double-tap guard). */
+    static SingleSendFragment fillAndSend(RPRedPacketActivity form, String amount) throws Exception {
+        SingleSendFragment fragment = (SingleSendFragment) form.getSupportFragmentManager().getFragments().get(0);
+        fragment.getView().<EditText>findViewById(R.id.et_money_amount).setText(amount);
+        Thread.sleep(600);
+        fragment.getView().findViewById(R.id.btn_single_put_money).performClick();
+        return fragment;
+    }
+
     /** Sends a packet of amount to the peer from the chat, paid through Alipay; returns its id. */
     static String sendPaid(ChatActivity chat, String peer, String amount) throws Exception {
         List<RedPacketInfo> sent = new ArrayList<>();
         RPRedPacketActivity form = sendForm(chat, 1, peer, sent);
         com.alipay.sdk.app.b.setResultStatus("9000");
-        SingleSendFragment fragment = (SingleSendFragment) form.getSupportFragmentManager().getFragments().get(0);
-        fragment.getView().<EditText>findViewById(R.id.et_money_amount).setText(amount);
-        fragment.getView().findViewById(R.id.btn_single_put_money).performClick();
+        SingleSendFragment fragment = fillAndSend(form, amount);
         confirm("授权");
         await(() -> fragment.packetInfo.redPacketId != null);
         RedPacketServer.markPaid(fragment.packetInfo.redPacketId);
@@ -116,9 +122,8 @@ public class RedPacketTest extends AppTestSupport {
         return sent.get(0).redPacketId;
     }
 
-    /** Delivers the last message the sender's chat sent to the receiver's chat, and taps its bubble. */
-    static void tapDeliveredPacket(EMMessage packet, ChatActivity chat) throws Exception {
-        EMClient.getInstance().chatManager().deliver(packet);
+    /** Taps the packet's bubble in the chat's message list. */
+    static void tapBubble(ChatActivity chat, EMMessage packet) throws Exception {
         ListView list = chat.findViewById(R.id.list);
         await(() -> AuditTest.find(AuditTest.laidOut(list), packet.getStringAttribute("money_greeting", "")) != null);
         View greeting = AuditTest.find(list, packet.getStringAttribute("money_greeting", ""));
@@ -126,6 +131,19 @@ public class RedPacketTest extends AppTestSupport {
             greeting = (View) greeting.getParent();
         }
         greeting.performClick();
+    }
+
+    /** The open dialog the chat shows for a tapped packet, once drawn. */
+    static OpenPacketDialog openDialog(ChatActivity chat) throws Exception {
+        await(() -> chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag") instanceof OpenPacketDialog
+                && ((OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag")).getView() != null);
+        return (OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag");
+    }
+
+    /** Delivers the last message the sender's chat sent to the receiver's chat, and taps its bubble. */
+    static void tapDeliveredPacket(EMMessage packet, ChatActivity chat) throws Exception {
+        EMClient.getInstance().chatManager().deliver(packet);
+        tapBubble(chat, packet);
     }
 
     /** Whether the screen shows this text once drawn. */
@@ -140,10 +158,15 @@ public class RedPacketTest extends AppTestSupport {
                 .setup().get();
     }
 
-    /** Confirms the latest dialog once it shows this text. */
-    static void confirm(String text) throws Exception {
+    /** Waits for a dialog showing this text. */
+    static void confirmShown(String text) throws Exception {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().contains(text));
+    }
+
+    /** Confirms the latest dialog once it shows this text. */
+    static void confirm(String text) throws Exception {
+        confirmShown(text);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
@@ -197,5 +220,54 @@ public class RedPacketTest extends AppTestSupport {
         settings.findViewById(R.id.setting_redpacket_records).performClick();
         Activity records = next(settings);
         await(() -> shows(records, "￥3.00") && shows(records, "3.00元"));
+    }
+
+    @Test
+    public void takenPacketShowsDetailsOnly() throws Exception {
+        String[] sender = signIn("13900001401", "发红包");
+        String[] receiver = backend.addUser("13900001400", "x", "抢红包");
+        ChatActivity senderChat = chatWith(receiver[0]);
+        sendPaid(senderChat, receiver[0], "1.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        tapBubble(senderChat, packet);
+        await(() -> shadowOf(senderChat).peekNextStartedActivity() != null);
+        assertEquals(RPDetailActivity.class.getName(), shadowOf(senderChat).getNextStartedActivity().getComponent().getClassName());
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        shadowOf(chat).getNextStartedActivity();
+        tapBubble(chat, packet);
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(RPDetailActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void paymentRules() throws Exception {
+        String[] sender = signIn("13900001501", "发红包");
+        String[] receiver = backend.addUser("13900001500", "x", "抢红包");
+        sendPaid(chatWith(receiver[0]), receiver[0], "5.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        // the receiver's 5.00 balance pays a packet back with no Alipay payment (Alipay cancels)
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chat, 1, sender[0], sent);
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        fillAndSend(form, "3.00");
+        confirm("授权");
+        com.alipay.sdk.app.b.setResultStatus("6001");
+        await(() -> sent.size() == 1 && form.isFinishing());
+        // 2.00 left: a 4.00 packet needs Alipay, which is cancelled, so it stays unpaid and unsent
+        RPRedPacketActivity form2 = sendForm(chat, 1, sender[0], sent);
+        SingleSendFragment fragment2 = fillAndSend(form2, "4.00");
+        await(() -> fragment2.packetInfo.redPacketId != null);
+        confirmShown("支付");
+        assertEquals(1, sent.size());
+        assertTrue(!form2.isFinishing());
     }
 }
