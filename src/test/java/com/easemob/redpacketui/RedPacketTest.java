@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,8 +18,11 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.utils.SessionManager;
 import com.easemob.redpacketui.ui.activity.RPDetailActivity;
 import com.easemob.redpacketui.ui.activity.RPRedPacketActivity;
+import com.easemob.redpacketui.ui.redpacket.BaseSendPacketFragment;
+import com.easemob.redpacketui.ui.redpacket.GroupPacketFragment;
 import com.easemob.redpacketui.ui.redpacket.OpenPacketDialog;
 import com.easemob.redpacketui.ui.redpacket.SingleSendFragment;
+import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import redpacketserver.RedPacketServer;
@@ -99,6 +104,23 @@ public class RedPacketTest extends AppTestSupport {
         SessionManager.getInstance().setToken("");
     }
 
+    /**
+     * Runs the main looper one task at a time until the form has its stored packet, then confirms
+     * its payment on the server before the app can ask whether it went through.
+     */
+    static void payOnceStored(BaseSendPacketFragment form) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (form.packetInfo.redPacketId == null) {
+            assertTrue("packet not stored in time", System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        RedPacketServer.markPaid(form.packetInfo.redPacketId);
+    }
+
     /** Types the amount into the one-to-one form and taps send (past the form's double-tap guard). */
     static SingleSendFragment fillAndSend(RPRedPacketActivity form, String amount) throws Exception {
         SingleSendFragment fragment = (SingleSendFragment) form.getSupportFragmentManager().getFragments().get(0);
@@ -115,8 +137,7 @@ public class RedPacketTest extends AppTestSupport {
         com.alipay.sdk.app.b.setResultStatus("9000");
         SingleSendFragment fragment = fillAndSend(form, amount);
         confirm("授权");
-        await(() -> fragment.packetInfo.redPacketId != null);
-        RedPacketServer.markPaid(fragment.packetInfo.redPacketId);
+        payOnceStored(fragment);
         await(() -> sent.size() == 1 && form.isFinishing());
         assertEquals(amount, sent.get(0).moneyAmount);
         return sent.get(0).redPacketId;
@@ -179,6 +200,29 @@ public class RedPacketTest extends AppTestSupport {
         EMMessage message = EMClient.getInstance().chatManager().getConversation(peer[0]).getLastMessage();
         assertTrue(message.getBooleanAttribute("is_money_msg", false));
         assertEquals(id, message.getStringAttribute("ID", ""));
+    }
+
+    @Test
+    public void sendGroupPacket() throws Exception {
+        String[] me = signIn("13900001601", "群主");
+        String[] member = backend.addUser("13900001602", "x", "群员");
+        EMClient.getInstance().groupManager().deliverGroup(
+                new EMGroup("g1601", "红包群", me[0], new ArrayList<>(), Arrays.asList(me[0], member[0], "100")));
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chatWith(member[0]), 2, "g1601", sent);
+        GroupPacketFragment fragment = (GroupPacketFragment) form.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shows(form, String.format(form.getString(R.string.group_member_count), "3")));
+        fragment.getView().<EditText>findViewById(R.id.et_money_count).setText("2");
+        fragment.getView().<EditText>findViewById(R.id.et_money_amount).setText("3.00");
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        Thread.sleep(600);
+        fragment.getView().findViewById(R.id.btn_group_put_money).performClick();
+        confirm("授权");
+        payOnceStored(fragment);
+        await(() -> sent.size() == 1 && form.isFinishing());
+        assertEquals("rand", sent.get(0).redPacketType);
+        assertEquals(2, sent.get(0).totalCount);
+        assertEquals("g1601", sent.get(0).groupId);
     }
 
     @Test
