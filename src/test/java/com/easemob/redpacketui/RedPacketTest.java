@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -234,10 +233,7 @@ public class RedPacketTest extends AppTestSupport {
         become(receiver);
         ChatActivity chat = chatWith(sender[0]);
         tapDeliveredPacket(packet, chat);
-        await(() -> chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag") instanceof OpenPacketDialog);
-        OpenPacketDialog dialog = (OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag");
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.btn_open_money).performClick();
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
         await(() -> EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getBooleanAttribute("is_open_money_msg", false));
         assertEquals("2.00", EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getStringAttribute("amount", ""));
     }
@@ -251,10 +247,7 @@ public class RedPacketTest extends AppTestSupport {
         become(receiver);
         ChatActivity chat = chatWith(sender[0]);
         tapDeliveredPacket(packet, chat);
-        await(() -> chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag") instanceof OpenPacketDialog
-                && ((OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag")).getView() != null);
-        ((OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag")).getView()
-                .findViewById(R.id.btn_open_money).performClick();
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
         await(() -> shadowOf(chat).peekNextStartedActivity() != null);
         Activity detail = next(chat);
         assertEquals(RPDetailActivity.class, detail.getClass());
