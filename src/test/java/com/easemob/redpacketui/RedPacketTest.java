@@ -1,0 +1,310 @@
+package com.easemob.redpacketui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.easemob.redpacketsdk.bean.RedPacketInfo;
+import com.easemob.redpacketsdk.utils.SessionManager;
+import com.easemob.redpacketui.ui.activity.RPDetailActivity;
+import com.easemob.redpacketui.ui.activity.RPRedPacketActivity;
+import com.easemob.redpacketui.ui.redpacket.BaseSendPacketFragment;
+import com.easemob.redpacketui.ui.redpacket.GroupPacketFragment;
+import com.easemob.redpacketui.ui.redpacket.OpenPacketDialog;
+import com.easemob.redpacketui.ui.redpacket.SingleSendFragment;
+import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.milavia.AppTestSupport;
+import com.milavia.activity.AuditTest;
+import com.milavia.activity.ChatActivity;
+import com.milavia.activity.MySettingActivity;
+import com.milavia.db.FriendBean;
+import com.milavia.hackbuteer.R;
+import com.milavia.utils.AppPreferences;
+import com.milavia.utils.RedPacketUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import redpacketserver.RedPacketServer;
+
+/** Jobs R1–R3: send, open, and look back on red packets in a chat. */
+public class RedPacketTest extends AppTestSupport {
+    static {
+        try {
+            RedPacketServer.start(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("milavia.redpacket.base", RedPacketServer.baseUrl());
+    }
+
+    @Before
+    public void freshSession() {
+        SessionManager.getInstance().setToken(""); // each test is a fresh start of the app
+        com.alipay.sdk.app.b.setResultStatus("6001");
+    }
+
+    /** The chat with a peer, opened as the peer's home page opens it. */
+    static ChatActivity chatWith(String peer) {
+        FriendBean bean = new FriendBean();
+        bean.setUserId(AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getUid());
+        bean.setFid(peer);
+        bean.setNickName("对方");
+        return Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("bean", bean).putExtra("chatType", 1)).setup().get();
+    }
+
+    /** Opens the send form from the chat; a paid packet is sent as a chat message and kept in sent. */
+    static RPRedPacketActivity sendForm(final ChatActivity chat, int chatType, final String to, final List<RedPacketInfo> sent) {
+        RedPacketUtils.showRedPacketSend(chat, chatType, to, info -> {
+            sent.add(info);
+            EMClient.getInstance().chatManager().sendMessage(RedPacketUtils.createRedPacketMessage(chat, info, to));
+        });
+        return Robolectric.buildActivity(RPRedPacketActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+    }
+
+    /** Switches the phone to another account (as signIn stores it) with no red-packet session yet. */
+    static void become(String[] user) {
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setUid(user[0]);
+        preferences.setToken(user[1]);
+        EMClient.getInstance().login(user[0], "", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        SessionManager.getInstance().setToken("");
+    }
+
+    /**
+     * Runs the main looper one task at a time until the form has its stored packet, then confirms
+     * its payment on the server before the app can ask whether it went through.
+     */
+    static void payOnceStored(BaseSendPacketFragment form) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (form.packetInfo.redPacketId == null) {
+            assertTrue("packet not stored in time", System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        RedPacketServer.markPaid(form.packetInfo.redPacketId);
+    }
+
+    /** Types the amount into the one-to-one form and taps send (past the form's double-tap guard). */
+    static SingleSendFragment fillAndSend(RPRedPacketActivity form, String amount) throws Exception {
+        SingleSendFragment fragment = (SingleSendFragment) form.getSupportFragmentManager().getFragments().get(0);
+        fragment.getView().<EditText>findViewById(R.id.et_money_amount).setText(amount);
+        Thread.sleep(600);
+        fragment.getView().findViewById(R.id.btn_single_put_money).performClick();
+        return fragment;
+    }
+
+    /** Sends a packet of amount to the peer from the chat, paid through Alipay; returns its id. */
+    static String sendPaid(ChatActivity chat, String peer, String amount) throws Exception {
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chat, 1, peer, sent);
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        SingleSendFragment fragment = fillAndSend(form, amount);
+        confirm("授权");
+        payOnceStored(fragment);
+        await(() -> sent.size() == 1 && form.isFinishing());
+        assertEquals(amount, sent.get(0).moneyAmount);
+        return sent.get(0).redPacketId;
+    }
+
+    /** Taps the packet's bubble in the chat's message list. */
+    static void tapBubble(ChatActivity chat, EMMessage packet) throws Exception {
+        ListView list = chat.findViewById(R.id.list);
+        await(() -> AuditTest.find(AuditTest.laidOut(list), packet.getStringAttribute("money_greeting", "")) != null);
+        View greeting = AuditTest.find(list, packet.getStringAttribute("money_greeting", ""));
+        while (!greeting.hasOnClickListeners()) {
+            greeting = (View) greeting.getParent();
+        }
+        greeting.performClick();
+    }
+
+    /** The open dialog the chat shows for a tapped packet, once drawn. */
+    static OpenPacketDialog openDialog(ChatActivity chat) throws Exception {
+        await(() -> chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag") instanceof OpenPacketDialog
+                && ((OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag")).getView() != null);
+        return (OpenPacketDialog) chat.getSupportFragmentManager().findFragmentByTag("rp_dialog_tag");
+    }
+
+    /** Delivers the last message the sender's chat sent to the receiver's chat, and taps its bubble. */
+    static void tapDeliveredPacket(EMMessage packet, ChatActivity chat) throws Exception {
+        EMClient.getInstance().chatManager().deliver(packet);
+        tapBubble(chat, packet);
+    }
+
+    /** Whether the screen shows this text once drawn. */
+    static boolean shows(Activity screen, String text) {
+        return AuditTest.find(AuditTest.laidOut(screen.getWindow().getDecorView()), text) != null;
+    }
+
+    /** Starts the screen the given screen asked for. */
+    static Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+
+    /** Waits for a dialog showing this text. */
+    static void confirmShown(String text) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().contains(text));
+    }
+
+    /** Confirms the latest dialog once it shows this text. */
+    static void confirm(String text) throws Exception {
+        confirmShown(text);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void sendSinglePacket() throws Exception {
+        String[] peer = backend.addUser("13900001101", "x", "收红包");
+        signIn("13900001100", "发红包");
+        ChatActivity chat = chatWith(peer[0]);
+        String id = sendPaid(chat, peer[0], "1.50");
+        EMMessage message = EMClient.getInstance().chatManager().getConversation(peer[0]).getLastMessage();
+        assertTrue(message.getBooleanAttribute("is_money_msg", false));
+        assertEquals(id, message.getStringAttribute("ID", ""));
+    }
+
+    @Test
+    public void sendGroupPacket() throws Exception {
+        String[] me = signIn("13900001601", "群主");
+        String[] member = backend.addUser("13900001602", "x", "群员");
+        EMClient.getInstance().groupManager().deliverGroup(
+                new EMGroup("g1601", "红包群", me[0], new ArrayList<>(), Arrays.asList(me[0], member[0], "100")));
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chatWith(member[0]), 2, "g1601", sent);
+        GroupPacketFragment fragment = (GroupPacketFragment) form.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(shows(form, String.format(form.getString(R.string.group_member_count), "3")));
+        fragment.getView().<EditText>findViewById(R.id.et_money_count).setText("2");
+        fragment.getView().<EditText>findViewById(R.id.et_money_amount).setText("3.00");
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        Thread.sleep(600);
+        fragment.getView().findViewById(R.id.btn_group_put_money).performClick();
+        confirm("授权");
+        payOnceStored(fragment);
+        await(() -> sent.size() == 1 && form.isFinishing());
+        assertEquals("rand", sent.get(0).redPacketType);
+        assertEquals(2, sent.get(0).totalCount);
+        assertEquals("g1601", sent.get(0).groupId);
+    }
+
+    @Test
+    public void openPacket() throws Exception {
+        String[] sender = signIn("13900001201", "发红包");
+        String[] receiver = backend.addUser("13900001200", "x", "抢红包");
+        sendPaid(chatWith(receiver[0]), receiver[0], "2.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getBooleanAttribute("is_open_money_msg", false));
+        assertEquals("2.00", EMClient.getInstance().chatManager().getConversation(sender[0]).getLastMessage().getStringAttribute("amount", ""));
+    }
+
+    @Test
+    public void packetDetailsAndRecords() throws Exception {
+        String[] sender = signIn("13900001301", "发红包");
+        String[] receiver = backend.addUser("13900001300", "x", "抢红包");
+        sendPaid(chatWith(receiver[0]), receiver[0], "3.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Activity detail = next(chat);
+        assertEquals(RPDetailActivity.class, detail.getClass());
+        await(() -> shows(detail, "3.00元"));
+        become(sender);
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_redpacket_records).performClick();
+        Activity records = next(settings);
+        await(() -> shows(records, "￥3.00") && shows(records, "3.00元"));
+    }
+
+    @Test
+    public void takenPacketShowsDetailsOnly() throws Exception {
+        String[] sender = signIn("13900001401", "发红包");
+        String[] receiver = backend.addUser("13900001400", "x", "抢红包");
+        ChatActivity senderChat = chatWith(receiver[0]);
+        sendPaid(senderChat, receiver[0], "1.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        tapBubble(senderChat, packet);
+        await(() -> shadowOf(senderChat).peekNextStartedActivity() != null);
+        assertEquals(RPDetailActivity.class.getName(), shadowOf(senderChat).getNextStartedActivity().getComponent().getClassName());
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        shadowOf(chat).getNextStartedActivity();
+        tapBubble(chat, packet);
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(RPDetailActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void paymentRules() throws Exception {
+        String[] sender = signIn("13900001501", "发红包");
+        String[] receiver = backend.addUser("13900001500", "x", "抢红包");
+        sendPaid(chatWith(receiver[0]), receiver[0], "5.00");
+        EMMessage packet = EMClient.getInstance().chatManager().getConversation(receiver[0]).getLastMessage();
+        become(receiver);
+        ChatActivity chat = chatWith(sender[0]);
+        tapDeliveredPacket(packet, chat);
+        openDialog(chat).getView().findViewById(R.id.btn_open_money).performClick();
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        // the receiver's 5.00 balance pays a packet back with no Alipay payment (Alipay cancels)
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chat, 1, sender[0], sent);
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        fillAndSend(form, "3.00");
+        confirm("授权");
+        com.alipay.sdk.app.b.setResultStatus("6001");
+        await(() -> sent.size() == 1 && form.isFinishing());
+        // 2.00 left: a 4.00 packet needs Alipay, which is cancelled, so it stays unpaid and unsent
+        RPRedPacketActivity form2 = sendForm(chat, 1, sender[0], sent);
+        SingleSendFragment fragment2 = fillAndSend(form2, "4.00");
+        await(() -> fragment2.packetInfo.redPacketId != null);
+        confirmShown("支付");
+        assertEquals(1, sent.size());
+        assertTrue(!form2.isFinishing());
+    }
+}
