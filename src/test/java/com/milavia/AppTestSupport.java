@@ -11,15 +11,19 @@ import android.widget.TextView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.milavia.directive.BleManager;
 import com.milavia.utils.AppPreferences;
 import com.milavia.utils.CryptoUtil;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -37,15 +41,30 @@ public abstract class AppTestSupport {
 
     @Before
     public void startBackend() throws Exception {
-        for (String name : new String[] {"instance", "prefs"}) {
-            Field field = AppPreferences.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
+        // Each test starts as a fresh install: the singletons that outlive a test are cleared.
+        clear(AppPreferences.class, "instance");
+        clear(AppPreferences.class, "prefs");
+        clear(BleManager.class, "instance");
+        clear(Picasso.class, "singleton");
+        Constructor<EMClient> constructor = EMClient.class.getDeclaredConstructor();
+        constructor.setAccessible(true);
+        EMClient fresh = constructor.newInstance();
+        for (Field field : EMClient.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(EMClient.getInstance(), field.get(fresh));
+            }
         }
         if (backend == null) {
             backend = BackendServer.start(0);
         }
         System.setProperty("milavia.api.base", backend.baseUrl());
+    }
+
+    private static void clear(Class<?> owner, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     /**
