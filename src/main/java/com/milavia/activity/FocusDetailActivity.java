@@ -365,6 +365,13 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
                 startActivity(intent);
                 break;
 
+            case R.id.layLike:
+                dynamic.setIs_like(dynamic.getIs_like() == 1 ? 0 : 1);
+                dynamic.setLikes(dynamic.getLikes() + (dynamic.getIs_like() == 1 ? 1 : -1));
+                likeNumText.setText("" + dynamic.getLikes());
+                toggleLike(dynamic.getIs_like(), dynamic.getId());
+                break;
+
             case R.id.layAudit:
                 auditPopup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
                 break;

@@ -16,13 +16,16 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
 import com.milavia.hackbuteer.R;
+import com.milavia.utils.AppPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -106,6 +109,82 @@ public class TimelineTest extends AppTestSupport {
         Map<String, Object> post = backend.postsOf(me[0]).get(0);
         assertEquals("晒晒今天的照片", post.get("content"));
         assertEquals(photos.size(), ((List<?>) post.get("images")).size());
+    }
+
+    /** Makes an account already made the signed-in one again. */
+    static void use(String[] user) {
+        AppPreferences preferences = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setUid(user[0]);
+        preferences.setToken(user[1]);
+    }
+
+    /** The timeline as the Messages header opens it, on the newest tab once loaded. */
+    static FocusActivity newest() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FocusActivity.class).putExtra("comment", 0);
+        FocusActivity focus = Robolectric.buildActivity(FocusActivity.class, intent).setup().get();
+        focus.findViewById(R.id.tvNewDynamic).performClick();
+        await(() -> focus.newDynamicLoaded);
+        return focus;
+    }
+
+    /** Taps the newest post and opens its detail screen as the tap asks. */
+    static FocusDetailActivity openNewestPost() throws Exception {
+        FocusActivity focus = newest();
+        ListView list = focus.findViewById(R.id.listNew);
+        list.performItemClick(row(list, 0), 0, 0);
+        Intent open = shadowOf(focus).getNextStartedActivity();
+        return Robolectric.buildActivity(FocusDetailActivity.class, open).setup().get();
+    }
+
+    static Map<String, Object> lastPost(String[] user) {
+        List<Map<String, Object>> posts = backend.postsOf(user[0]);
+        return posts.get(posts.size() - 1);
+    }
+
+    @Test
+    public void d3CommentDeleteCommentAndSeeLikers() throws Exception {
+        String[] me = signIn("13800000301", "阿杰");
+        backend.addTimeline(me[0], "新买的玩具到了");
+        signIn("13800000302", "小红");
+        row(newest().findViewById(R.id.listNew), 0).findViewById(R.id.layLike).performClick();
+        await(() -> lastPost(me).get("likes").equals(1));
+
+        use(me);
+        FocusDetailActivity detail = openNewestPost();
+        await(() -> detail.likesLayout.getChildCount() == 1);
+        detail.editText.setText("谢谢大家");
+        detail.findViewById(R.id.btn_send).performClick();
+        ListView comments = detail.findViewById(R.id.listView);
+        await(() -> detail.comments.size() == 1);
+        assertTrue(texts(row(comments, 1)).contains("谢谢大家"));
+        assertEquals("1", detail.commentNumText.getText().toString());
+
+        detail.findViewById(R.id.tvLikesArrow).performClick();
+        FocusLikesActivity likers = Robolectric.buildActivity(FocusLikesActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ListView likerList = likers.findViewById(R.id.listView);
+        await(() -> likerList.getAdapter().getCount() == 1);
+        assertTrue(shown(likerList).contains("小红"));
+
+        comments.performItemClick(row(comments, 1), 1, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
+        await(() -> detail.comments.isEmpty());
+        assertEquals(0, lastPost(me).get("comments"));
+    }
+
+    @Test
+    public void d4LikeAndUnlikeInDetail() throws Exception {
+        String[] red = signIn("13800000402", "小红");
+        backend.addTimeline(red[0], "晚安");
+        signIn("13800000401", "阿杰");
+        FocusDetailActivity detail = openNewestPost();
+        TextView likes = detail.findViewById(R.id.tvLikeNum);
+        detail.findViewById(R.id.layLike).performClick();
+        assertEquals("1", likes.getText().toString());
+        await(() -> lastPost(red).get("likes").equals(1));
+        detail.findViewById(R.id.layLike).performClick();
+        assertEquals("0", likes.getText().toString());
+        await(() -> lastPost(red).get("likes").equals(0));
     }
 
     @Test
