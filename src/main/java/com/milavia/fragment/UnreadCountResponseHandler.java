@@ -27,6 +27,7 @@ class UnreadCountResponseHandler extends JsonResponseHandler {
             JSONObject json = new JSONObject(result);
             if (json.getInt("retCode") == 1) {
                 int count = json.getJSONObject("data").getInt("count");
+                fragment.messageCount = count;
                 if (count > 0) {
                     // Same capping as the friend request badge.
                     fragment.focusCountView.setText(count > 99 ? "99+" : "" + count);

@@ -188,6 +188,36 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
+    public void d5NewCommentsAndLikesOnMyPosts() throws Exception {
+        String[] me = signIn("13800000501", "阿杰");
+        backend.addTimeline(me[0], "周末去露营");
+        signIn("13800000502", "小红");
+        FocusDetailActivity detail = openNewestPost();
+        detail.findViewById(R.id.layLike).performClick();
+        detail.editText.setText("好羡慕");
+        detail.findViewById(R.id.btn_send).performClick();
+        await(() -> detail.comments.size() == 1);
+
+        use(me);
+        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        main.findViewById(R.id.hb_message).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.hb_chat_content) != null);
+        View messages = main.getSupportFragmentManager().findFragmentById(R.id.hb_chat_content).getView();
+        TextView badge = messages.findViewById(R.id.tvFocusCount);
+        await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
+        messages.findViewById(R.id.layFocus).performClick();
+        FocusActivity focus = Robolectric.buildActivity(FocusActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("2", ((TextView) focus.findViewById(R.id.tvFocusCount)).getText().toString());
+        focus.findViewById(R.id.layNewComm).performClick();
+        FocusCommentListActivity news = Robolectric.buildActivity(FocusCommentListActivity.class,
+                shadowOf(focus).getNextStartedActivity()).setup().get();
+        ListView list = news.findViewById(R.id.listView);
+        await(() -> list.getAdapter().getCount() == 2);
+        assertTrue(shown(list), shown(list).matches("(?s)\\[小红, 好羡慕, 周末去露营.*\\n\\[小红, 周末去露营.*"));
+    }
+
+    @Test
     public void d1BrowseTimelineAndFollowFromNewest() throws Exception {
         String[] red = signIn("13800000102", "小红");
         backend.addTimeline(red[0], "今天去海边了");
