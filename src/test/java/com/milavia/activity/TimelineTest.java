@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
+import com.milavia.fragment.HBMineNewFragment;
 import com.milavia.hackbuteer.R;
 import com.milavia.utils.AppPreferences;
 
@@ -215,6 +217,53 @@ public class TimelineTest extends AppTestSupport {
         ListView list = news.findViewById(R.id.listView);
         await(() -> list.getAdapter().getCount() == 2);
         assertTrue(shown(list), shown(list).matches("(?s)\\[小红, 好羡慕, 周末去露营.*\\n\\[小红, 周末去露营.*"));
+    }
+
+    /** The Mine tab of the main screen, once it is shown. */
+    static HBMineNewFragment mineTab(HBMainActivity main) throws Exception {
+        main.findViewById(R.id.hb_mine).performClick();
+        await(() -> mine(main) != null && mine(main).getView() != null);
+        return mine(main);
+    }
+
+    static HBMineNewFragment mine(HBMainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HBMineNewFragment) return (HBMineNewFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void d6ManageMyPage() throws Exception {
+        String[] me = signIn("13800000601", "阿杰");
+        backend.addTimeline(me[0], "旧的动态");
+        photos(1);
+        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        View page = mineTab(main).getView();
+        ListView posts = page.findViewById(R.id.listView1);
+        await(() -> posts.getAdapter().getCount() == 2);
+        assertTrue(texts(row(posts, 1)).contains("旧的动态"));
+        posts.getOnItemLongClickListener().onItemLongClick(posts, row(posts, 1), 1, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
+        await(() -> posts.getAdapter().getCount() == 1);
+        assertTrue(backend.postsOf(me[0]).isEmpty());
+
+        ((GridView) page.findViewById(R.id.gridViewHeader)).performItemClick(null, 0, 0);
+        ListView sources = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        sources.performItemClick(null, 1, 0);
+        pickInAlbum(main, 1);
+        await(() -> ((List<?>) backend.userInfo(me[0], "bg_img")).size() == 1);
+
+        page.findViewById(R.id.layTopHeader).performClick();
+        EditHeadImageActivity edit = Robolectric.buildActivity(EditHeadImageActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        edit.findViewById(R.id.hb_fragmrnt_mine_headImage).performClick();
+        pickInAlbum(edit, 1);
+        ((EditText) edit.findViewById(R.id.hb_fragmrnt_mine_headImage_name)).setText("阿杰同学");
+        edit.findViewById(R.id.fragmrnt_mine_headimage_commit_bt).performClick();
+        await(edit::isFinishing);
+        assertEquals("阿杰同学", backend.userInfo(me[0], "nickname"));
+        assertTrue(String.valueOf(backend.userInfo(me[0], "head_img")).startsWith(backend.baseUrl()));
     }
 
     @Test
