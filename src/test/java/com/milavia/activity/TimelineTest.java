@@ -12,6 +12,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -27,10 +30,17 @@ import com.milavia.utils.AppPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -264,6 +274,63 @@ public class TimelineTest extends AppTestSupport {
         await(edit::isFinishing);
         assertEquals("阿杰同学", backend.userInfo(me[0], "nickname"));
         assertTrue(String.valueOf(backend.userInfo(me[0], "head_img")).startsWith(backend.baseUrl()));
+    }
+
+    /** A phone with its SD card in and a voice at the microphone: a 440 Hz tone, delivered at the pace of 8 kHz recording. */
+    static void speak() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int t;
+
+            @Override
+            public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) buffer[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * t++ / 8000));
+                SystemClock.sleep(size / 8);
+                return size;
+            }
+        });
+    }
+
+    static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    }
+
+    /** Holds the record button for the given seconds of the screen's own timer, then lets go. */
+    static void holdToRecord(View button, Callable<Integer> seconds, int hold) throws Exception {
+        touch(button, MotionEvent.ACTION_DOWN);
+        await(() -> seconds.call() >= hold / 2);
+        await(() -> seconds.call() >= hold);
+        touch(button, MotionEvent.ACTION_UP);
+    }
+
+    /** Whether the bytes begin with an MPEG audio frame header (11 sync bits). */
+    static boolean isMp3(byte[] data) {
+        return data.length > 1000 && (data[0] & 0xFF) == 0xFF && (data[1] & 0xE0) == 0xE0;
+    }
+
+    static byte[] download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void d7RecordVoiceIntroductionAsMp3() throws Exception {
+        String[] me = signIn("13800000701", "阿杰");
+        speak();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordAudioActivity.class).putExtra("path", (String) null);
+        RecordAudioActivity record = Robolectric.buildActivity(RecordAudioActivity.class, intent).setup().get();
+        holdToRecord(record.findViewById(R.id.imgRecord), () -> record.recordSeconds, 10);
+        assertEquals(View.VISIBLE, record.findViewById(R.id.btnNext).getVisibility());
+        await(() -> !record.audioRecorder.getRecorder().isRecording());
+        byte[] recorded = Files.readAllBytes(new File(record.audioRecorder.getRecordPath()).toPath());
+        assertTrue(isMp3(recorded));
+
+        record.findViewById(R.id.btnNext).performClick();
+        await(record::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        String media = (String) ((List<?>) backend.userInfo(me[0], "media")).get(0);
+        assertTrue(Arrays.equals(recorded, download(media)));
     }
 
     @Test
