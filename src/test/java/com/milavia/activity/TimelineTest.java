@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
@@ -331,6 +332,51 @@ public class TimelineTest extends AppTestSupport {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String media = (String) ((List<?>) backend.userInfo(me[0], "media")).get(0);
         assertTrue(Arrays.equals(recorded, download(media)));
+    }
+
+    /** The camera: writes a photo where the screen asked and answers RESULT_OK. */
+    static void takePhoto(Activity caller) throws Exception {
+        Intent capture = shadowOf(caller).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        File file = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        file.getParentFile().mkdirs();
+        Files.copy(new File(photos(1).get(0)).toPath(), file.toPath());
+        shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void d8ApplyForVipCertification() throws Exception {
+        String[] me = signIn("13800000801", "阿杰");
+        speak();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VApproveFirstActivity.class).putExtra("vip", 0);
+        VApproveFirstActivity first = Robolectric.buildActivity(VApproveFirstActivity.class, intent).setup().get();
+        first.findViewById(R.id.button).performClick();
+        VApprovePicActivity pic = Robolectric.buildActivity(VApprovePicActivity.class,
+                shadowOf(first).getNextStartedActivity()).setup().get();
+        pic.findViewById(R.id.tvTk).performClick();
+        takePhoto(pic);
+        await(() -> pic.tkTextView.getText().toString().equals("点击重新拍摄"));
+        pic.findViewById(R.id.button).performClick();
+
+        VApproveAudioActivity audio = Robolectric.buildActivity(VApproveAudioActivity.class,
+                shadowOf(pic).getNextStartedActivity()).setup().get();
+        holdToRecord(audio.findViewById(R.id.imgRecord), () -> audio.recordSeconds, 10);
+        await(() -> !audio.recorder.getRecorder().isRecording());
+        audio.findViewById(R.id.btnNext).performClick();
+
+        VApproveCommitActivity commit = Robolectric.buildActivity(VApproveCommitActivity.class,
+                shadowOf(audio).getNextStartedActivity()).setup().get();
+        commit.findViewById(R.id.tvTk).performClick();
+        ((ListView) commit.popupWindow.getContentView().findViewById(R.id.listView)).performItemClick(null, 1, 0);
+        pickInAlbum(commit, 1);
+        commit.findViewById(R.id.btnCommit).performClick();
+        await(commit::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.userInfo(me[0], "vip_pending"));
+        Map<String, List<String>> media = (Map<String, List<String>>) backend.userInfo(me[0], "vip_media");
+        assertEquals(2, media.get("image").size());
+        assertTrue(isMp3(download(media.get("audio").get(0))));
     }
 
     @Test
