@@ -17,9 +17,11 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,7 +53,7 @@ import java.util.Map;
 public class TimelineTest extends AppTestSupport {
 
     /** The row a list shows at this position, with its click listeners bound. */
-    static View row(ListView list, int position) {
+    static View row(AbsListView list, int position) {
         return list.getAdapter().getView(position, null, list);
     }
 
@@ -377,6 +379,50 @@ public class TimelineTest extends AppTestSupport {
         Map<String, List<String>> media = (Map<String, List<String>>) backend.userInfo(me[0], "vip_media");
         assertEquals(2, media.get("image").size());
         assertTrue(isMp3(download(media.get("audio").get(0))));
+    }
+
+    /** A toy on a user's profile as connecting it leaves it there. */
+    static void ownsToy(String uid, int type, String name, String link) {
+        Map<String, Object> toy = new java.util.LinkedHashMap<>();
+        toy.put("app_light", 1);
+        toy.put("id", type);
+        toy.put("device_name", name);
+        toy.put("app_thumb", backend.baseUrl() + "/files/device" + type + ".png");
+        toy.put("link", link);
+        backend.setUserInfo(uid, "device_list", new ArrayList<>(Arrays.asList(toy)));
+    }
+
+    @Test
+    public void d9ViewMyToysAndSomeoneElses() throws Exception {
+        String[] red = signIn("13800000902", "小红");
+        ownsToy(red[0], 2, "魔力棒", "");
+        String[] me = signIn("13800000901", "阿杰");
+        ownsToy(me[0], 1, "魔力蛋", backend.baseUrl() + "/shop/egg");
+        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        ViewGroup myToys = mineTab(main).getView().findViewById(R.id.toy_liner);
+        await(() -> myToys.getChildCount() == 1);
+        myToys.performClick();
+        ToyActivity mine = Robolectric.buildActivity(ToyActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        GridView grid = mine.findViewById(R.id.toy_gridview);
+        assertEquals("我的玩具", ((TextView) mine.findViewById(R.id.toy_title)).getText().toString());
+        assertEquals("[魔力蛋]", texts(row(grid, 0)).toString());
+        grid.performItemClick(null, 0, 0);
+        assertEquals(backend.baseUrl() + "/shop/egg", shadowOf(mine).getNextStartedActivity().getStringExtra("link"));
+
+        Intent home = new Intent(RuntimeEnvironment.getApplication(), PersonalHomePage.class).putExtra("uid", red[0]);
+        PersonalHomePage page = Robolectric.buildActivity(PersonalHomePage.class, home).setup().get();
+        ViewGroup hisToys = page.findViewById(R.id.toy_liner);
+        await(() -> hisToys.getChildCount() == 1);
+        hisToys.performClick();
+        ToyActivity his = Robolectric.buildActivity(ToyActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        assertEquals("Ta的玩具", ((TextView) his.findViewById(R.id.toy_title)).getText().toString());
+        GridView hisGrid = his.findViewById(R.id.toy_gridview);
+        assertEquals("[魔力棒]", texts(row(hisGrid, 0)).toString());
+        while (shadowOf(his).getNextStartedActivity() != null) {
+            // screens opened earlier in this test
+        }
+        hisGrid.performItemClick(null, 0, 0);
+        assertEquals(null, shadowOf(his).getNextStartedActivity());
     }
 
     @Test
