@@ -1,10 +1,13 @@
 package com.milavia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -423,6 +426,63 @@ public class TimelineTest extends AppTestSupport {
         }
         hisGrid.performItemClick(null, 0, 0);
         assertEquals(null, shadowOf(his).getNextStartedActivity());
+    }
+
+    @Test
+    public void publishNeedsTextOrPhotoAndTakesAtMostThreePhotos() throws Exception {
+        String[] me = signIn("13800001001", "阿杰");
+        photos(4);
+        FocusPublishActivity publish = Robolectric.buildActivity(FocusPublishActivity.class).setup().get();
+        publish.findViewById(R.id.btnPublish).performClick();
+        assertEquals("说点什么吧...", ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+        GridView grid = publish.findViewById(R.id.gridView);
+        grid.performItemClick(null, 0, 0);
+        pickInAlbum(publish, 4);
+        assertEquals(3, grid.getAdapter().getCount());
+        assertEquals(View.GONE, row(grid, 2).findViewById(R.id.layAdd).getVisibility());
+        publish.findViewById(R.id.btnPublish).performClick();
+        await(publish::isFinishing);
+        assertEquals(3, ((List<?>) lastPost(me).get("images")).size());
+        assertEquals("", lastPost(me).get("content"));
+    }
+
+    @Test
+    public void onlyThePosterIsOfferedToDeleteComments() throws Exception {
+        backend.addTimeline(signIn("13800001101", "阿杰")[0], "有人吗");
+        signIn("13800001102", "小红");
+        FocusDetailActivity detail = openNewestPost();
+        detail.editText.setText("我在");
+        detail.findViewById(R.id.btn_send).performClick();
+        await(() -> detail.comments.size() == 1);
+        ListView comments = detail.findViewById(R.id.listView);
+        Dialog before = ShadowDialog.getLatestDialog();
+        comments.performItemClick(row(comments, 1), 1, 0);
+        assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void shortRecordingsAreDroppedAndVipStepsNeedTheirInput() throws Exception {
+        signIn("13800001201", "阿杰");
+        speak();
+        RecordAudioActivity record = Robolectric.buildActivity(RecordAudioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecordAudioActivity.class)).setup().get();
+        holdToRecord(record.findViewById(R.id.imgRecord), () -> record.recordSeconds, 2);
+        assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
+        await(() -> !record.audioRecorder.getRecorder().isRecording());
+        assertFalse(new File(record.audioRecorder.getRecordPath()).exists());
+        assertEquals(View.GONE, record.findViewById(R.id.btnNext).getVisibility());
+
+        VApprovePicActivity pic = Robolectric.buildActivity(VApprovePicActivity.class).setup().get();
+        pic.findViewById(R.id.button).performClick();
+        assertEquals("请先拍摄认证照片", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(pic).getNextStartedActivity());
+
+        Intent pending = new Intent(RuntimeEnvironment.getApplication(), VApproveFirstActivity.class).putExtra("vip", 1);
+        VApproveFirstActivity first = Robolectric.buildActivity(VApproveFirstActivity.class, pending).setup().get();
+        first.findViewById(R.id.button).performClick();
+        assertEquals("审核中", ((TextView) first.findViewById(R.id.button)).getText().toString());
+        assertEquals(null, shadowOf(first).getNextStartedActivity());
     }
 
     @Test
