@@ -32,7 +32,9 @@ import com.milavia.AppTestSupport;
 import com.milavia.fragment.HBMineNewFragment;
 import com.milavia.hackbuteer.R;
 import com.milavia.utils.AppPreferences;
+import com.squareup.picasso.Picasso;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -54,6 +57,17 @@ import java.util.Map;
 
 /** Timeline and profile jobs D1-D9: posts, comments, likes, my page, voice intro, VIP, toys. */
 public class TimelineTest extends AppTestSupport {
+
+    /**
+     * Each test is a fresh process for Picasso: its singleton would otherwise keep the previous
+     * test's application and stats thread, whose dropped messages make it divide by zero.
+     */
+    @Before
+    public void freshPicasso() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
 
     /** The row a list shows at this position, with its click listeners bound. */
     static View row(AbsListView list, int position) {
@@ -87,14 +101,16 @@ public class TimelineTest extends AppTestSupport {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Puts pictures in the gallery and returns their paths. */
-    static List<String> photos(int count) throws Exception {
-        Gallery.pictures.clear();
-        for (int i = 0; i < count; i++) {
+    /**
+     * Four pictures in the gallery (made once: the app's photo manager keeps the folders it read
+     * for the life of the process); returns their paths.
+     */
+    static List<String> photos() throws Exception {
+        for (int i = Gallery.pictures.size(); i < 4; i++) {
             File file = File.createTempFile("photo", ".png");
-            FileOutputStream out = new FileOutputStream(file);
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
             Gallery.pictures.add(file.getPath());
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
@@ -114,7 +130,7 @@ public class TimelineTest extends AppTestSupport {
     @Test
     public void d2PublishTextWithPhotos() throws Exception {
         String[] me = signIn("13800000201", "阿杰");
-        List<String> photos = photos(2);
+        photos();
         FocusPublishActivity publish = Robolectric.buildActivity(FocusPublishActivity.class).setup().get();
         ((EditText) publish.findViewById(R.id.editArticle)).setText("晒晒今天的照片");
         GridView grid = publish.findViewById(R.id.gridView);
@@ -126,7 +142,7 @@ public class TimelineTest extends AppTestSupport {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> post = backend.postsOf(me[0]).get(0);
         assertEquals("晒晒今天的照片", post.get("content"));
-        assertEquals(photos.size(), ((List<?>) post.get("images")).size());
+        assertEquals(2, ((List<?>) post.get("images")).size());
     }
 
     /** Makes an account already made the signed-in one again. */
@@ -253,7 +269,7 @@ public class TimelineTest extends AppTestSupport {
     public void d6ManageMyPage() throws Exception {
         String[] me = signIn("13800000601", "阿杰");
         backend.addTimeline(me[0], "旧的动态");
-        photos(1);
+        photos();
         HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
         View page = mineTab(main).getView();
         ListView posts = page.findViewById(R.id.listView1);
@@ -345,7 +361,7 @@ public class TimelineTest extends AppTestSupport {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         File file = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         file.getParentFile().mkdirs();
-        Files.copy(new File(photos(1).get(0)).toPath(), file.toPath());
+        Files.copy(new File(photos().get(0)).toPath(), file.toPath());
         shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, null);
     }
 
@@ -431,7 +447,7 @@ public class TimelineTest extends AppTestSupport {
     @Test
     public void publishNeedsTextOrPhotoAndTakesAtMostThreePhotos() throws Exception {
         String[] me = signIn("13800001001", "阿杰");
-        photos(4);
+        photos();
         FocusPublishActivity publish = Robolectric.buildActivity(FocusPublishActivity.class).setup().get();
         publish.findViewById(R.id.btnPublish).performClick();
         assertEquals("说点什么吧...", ShadowToast.getTextOfLatestToast());
@@ -498,8 +514,8 @@ public class TimelineTest extends AppTestSupport {
         assertEquals(0, mine.getAdapter().getCount());
 
         focus.findViewById(R.id.tvNewDynamic).performClick();
-        await(() -> newest.getAdapter().getCount() == 2);
-        assertTrue(shown(newest), shown(newest).startsWith("[小明, +关注, 周末有人一起爬山吗"));
+        await(() -> focus.newDynamicLoaded);
+        assertTrue(shown(newest), shown(newest).matches("(?s)\\[小明, \\+关注, 周末有人一起爬山吗.*\\n\\[小红, \\+关注, 今天去海边了.*"));
         row(newest, 1).findViewById(R.id.layAddFocus).performClick();
         await(() -> mine.getAdapter().getCount() == 1);
         assertTrue(texts(row(newest, 1)).contains("已关注"));
