@@ -83,8 +83,10 @@ public class RedPacketServer {
     }
 
     public static synchronized void stop() {
-        server.http.stop(0);
-        server = null;
+        if (server != null) {
+            server.http.stop(0);
+            server = null;
+        }
     }
 
     /** A test's confirmation that the payment of a packet went through. */

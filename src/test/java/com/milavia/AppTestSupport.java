@@ -3,6 +3,10 @@ package com.milavia;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +15,13 @@ import android.widget.TextView;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
-import com.milavia.directive.BleManager;
 import com.milavia.utils.AppPreferences;
 import com.milavia.utils.CryptoUtil;
 import com.squareup.picasso.Picasso;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +31,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -38,13 +46,26 @@ import backend.BackendServer;
 public abstract class AppTestSupport {
 
     protected static BackendServer backend;
+    private static final String[] SINGLETONS = {"com.milavia.utils.AppPreferences", "com.milavia.directive.BleManager",
+            "com.milavia.utils.UpdateManager", "com.milavia.utils.MusicPlayer", "com.milavia.utils.GiftManager",
+            "com.milavia.utils.VibrationHelper", "com.milavia.utils.DeviceInfo", "com.milavia.utils.ImeiUtils",
+            "com.milavia.network.RequestCallback", "com.milavia.pay.PayManager", "com.milavia.payweixin.WeiXinPayManager",
+            "com.milavia.photo.PhotoManager", "com.milavia.activity.HBMainActivity", "com.easemob.redpacketsdk.RedPacket",
+            "com.easemob.redpacketsdk.RequestQueueManager", "com.easemob.redpacketsdk.j",
+            "com.easemob.redpacketsdk.utils.UserSession", "com.easemob.redpacketsdk.utils.LogManager",
+            "com.easemob.redpacketsdk.utils.SessionManager", "com.easemob.redpacketui.ActivityCollector",
+            "com.easemob.redpacketui.utils.RecordIndexHelper", "com.easemob.redpacketui.utils.DisplayTypeHelper",
+            "com.easemob.redpacketui.utils.RedPacketManager"};
+    private static final int RESUMED = 0, PAUSED = 1, STOPPED = 2;
+    private final Map<Activity, Integer> open = new LinkedHashMap<Activity, Integer>();
 
     @Before
     public void startBackend() throws Exception {
         // Each test starts as a fresh install: the singletons that outlive a test are cleared.
-        clear(AppPreferences.class, "instance");
+        for (String singleton : SINGLETONS) {
+            clear(Class.forName(singleton), "instance");
+        }
         clear(AppPreferences.class, "prefs");
-        clear(BleManager.class, "instance");
         clear(Picasso.class, "singleton");
         Constructor<EMClient> constructor = EMClient.class.getDeclaredConstructor();
         constructor.setAccessible(true);
@@ -55,9 +76,46 @@ public abstract class AppTestSupport {
                 field.set(EMClient.getInstance(), field.get(fresh));
             }
         }
-        if (backend == null) {
-            backend = BackendServer.start(0);
+        if (backend != null) {
+            backend.stop();
         }
+        backend = BackendServer.start(0);
+        open.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                open.put(activity, STOPPED);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                open.put(activity, PAUSED);
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                open.put(activity, RESUMED);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                open.put(activity, PAUSED);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                open.put(activity, STOPPED);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                open.remove(activity);
+            }
+        });
         System.setProperty("milavia.api.base", backend.baseUrl());
     }
 
@@ -93,6 +151,22 @@ public abstract class AppTestSupport {
             }
         });
         return user;
+    }
+
+    /** Screens a test leaves open are closed, so their timers and callbacks don't reach the next test. */
+    @After
+    public void closeScreens() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Map.Entry<Activity, Integer> screen : new ArrayList<>(open.entrySet())) {
+            Activity activity = screen.getKey();
+            if (screen.getValue() == RESUMED) {
+                instrumentation.callActivityOnPause(activity);
+            }
+            if (screen.getValue() <= PAUSED) {
+                instrumentation.callActivityOnStop(activity);
+            }
+            instrumentation.callActivityOnDestroy(activity);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

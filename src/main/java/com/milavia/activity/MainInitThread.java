@@ -7,7 +7,7 @@ import org.litepal.crud.DataSupport;
 
 /**
  * Loads the stored chat records and friend applications of the signed-in user off the UI thread,
- * then fetches the friend list and refreshes the unread badge.
+ * then fetches the friend list and refreshes the unread badge on the UI thread.
  */
 class MainInitThread extends Thread {
 
@@ -24,8 +24,13 @@ class MainInitThread extends Thread {
 		activity.app.getChatRecords().addAll(DataSupport.where("my_uid=?", uid).find(ChatMessageRecord.class));
 		activity.app.getFriendApplies().clear();
 		activity.app.getFriendApplies().addAll(DataSupport.where("userId=?", uid).find(FriendApplyBean.class));
-		activity.fetchFriendList();
-		activity.refreshUnreadCount();
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				activity.fetchFriendList();
+				activity.refreshUnreadCount();
+			}
+		});
 	}
 
 }

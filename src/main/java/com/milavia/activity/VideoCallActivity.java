@@ -970,10 +970,10 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			map.put("form_device_type", AppPreferences.getInstance(getApplicationContext()).getDeviceType());
 			map.put("form_nickname", AppPreferences.getInstance(getApplicationContext()).getNickname());
 			map.put("form_sex", AppPreferences.getInstance(getApplicationContext()).getSex());
-			map.put("nickname", PlayMusicApplication.peerNickname);
-			map.put("sex", Integer.parseInt(PlayMusicApplication.peerSex));
+			map.put("nickname", PlayMusicApplication.remoteNickname);
+			map.put("sex", Integer.parseInt(PlayMusicApplication.remoteSex));
 			map.put("device_type", "" + userConfig.getDeviceType());
-			map.put("device_name", PlayMusicApplication.peerDeviceName);
+			map.put("device_name", PlayMusicApplication.deviceName);
 			if (PlayMusicApplication.callStartTime == 0) {
 				map.put("s_time", (int) (System.currentTimeMillis() / 1000L));
 			} else {

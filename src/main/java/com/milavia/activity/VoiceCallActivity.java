@@ -964,7 +964,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
      * 上传通话记录
      */
     public void uploadCallInfo() {
-        // Uploads only for the Chinese-China locale. peerSex must hold an integer string, because
+        // Uploads only for the Chinese-China locale. sexValue must hold an integer string, because
         // parseInt throws otherwise.
         if (AppUtils.isChineseChina()) {
             String bleName = userInfo.getDeviceName();
@@ -976,10 +976,10 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
                     .getInstance(getApplicationContext()).getNickname()); // 发送者昵称
             map.put("form_sex", AppPreferences.getInstance(getApplicationContext()).getSex()); // 性别
             // 接受者信息
-            map.put("nickname", PlayMusicApplication.peerNickname);
-            map.put("sex", Integer.parseInt(PlayMusicApplication.peerSex));
+            map.put("nickname", PlayMusicApplication.nickname);
+            map.put("sex", Integer.parseInt(PlayMusicApplication.sexValue));
             map.put("device_type", userInfo.getDeviceId() + "");
-            map.put("device_name", PlayMusicApplication.peerDeviceName);
+            map.put("device_name", PlayMusicApplication.deviceName);
             // If no start time was recorded, the current time in seconds is used. The upload below
             // still runs only when callStartTime is positive.
             if (PlayMusicApplication.callStartTime == 0) {

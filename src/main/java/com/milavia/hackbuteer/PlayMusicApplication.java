@@ -43,9 +43,6 @@ public class PlayMusicApplication extends Application {
 	public static String sex;
 	public static String sexValue;
 	public static String deviceName;
-	public static String peerNickname;
-	public static String peerSex;
-	public static String peerDeviceName;
 	public static String remoteNickname;
 	public static String remoteSex;
 

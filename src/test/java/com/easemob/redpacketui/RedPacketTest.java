@@ -48,17 +48,11 @@ import redpacketserver.RedPacketServer;
 
 /** Jobs R1–R3: send, open, and look back on red packets in a chat. */
 public class RedPacketTest extends AppTestSupport {
-    static {
-        try {
-            RedPacketServer.start(0);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("milavia.redpacket.base", RedPacketServer.baseUrl());
-    }
-
     @Before
-    public void freshSession() {
+    public void freshSession() throws Exception {
+        RedPacketServer.stop();
+        RedPacketServer.start(0);
+        System.setProperty("milavia.redpacket.base", RedPacketServer.baseUrl());
         SessionManager.getInstance().setToken(""); // each test is a fresh start of the app
         com.alipay.sdk.app.b.setResultStatus("6001");
     }

@@ -257,6 +257,7 @@ public class ChatCallTest extends AppTestSupport {
         await(() -> EMClient.getInstance().callManager().getCallState() == CallState.CONNECTING);
         assertEquals(90, backend.userValue(me[0], "peas"));
         EMClient.getInstance().callManager().deliverCallState(CallState.ACCEPTED, null);
+        receiveMode("nickname:小红@sex:2@device_name:魔力蛋");
         await(() -> call.callStateText.getVisibility() == View.GONE);
         call.findViewById(R.id.lay_call_hang_up).performClick();
         later(call::isFinishing);
