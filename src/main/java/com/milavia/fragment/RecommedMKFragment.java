@@ -358,7 +358,7 @@ public class RecommedMKFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onLoadMore() {
         //加载下一页
-        if (pageNum >= totalPages) {
+        if (pageNum > totalPages) {
             Toast.makeText(getActivity(), getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
             xListView.stopLoadMore();
             adapter.notifyDataSetChanged();

@@ -216,7 +216,7 @@ public class VipMKFragment extends BaseFragment implements View.OnClickListener,
     @Override
     public void onLoadMore() {
         //加载下一页
-        if (pageNum >= totalPages) {
+        if (pageNum > totalPages) {
             Toast.makeText(getActivity(), getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
             xListView.stopLoadMore();
             adapter.notifyDataSetChanged();
