@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
@@ -62,33 +63,90 @@ public class SocialFragmentTest extends AppTestSupport {
     public void browseRecommendedUsersWithFilterAndPaging() throws Exception {
         signIn("13800000001", "小明");
         String woman = backend.addUser("13800000002", "x", "小红")[0];
-        String man = backend.addUser("13800000003", "x", "小刚")[0];
-        backend.setUserInfo(man, "sex", 2);
+        List<String> men = new ArrayList<>();
+        for (int i = 0; i < 30; i++) men.add(0, backend.addUser("1390000000" + i, "x", "男" + i)[0]);
+        for (String man : men) backend.setUserInfo(man, "sex", 2);
         HBMKFriendFragment tab = friendTab();
-        RecommedMKFragment page = (RecommedMKFragment) tab.fragments.get(0);
-        await(() -> uids(page.friendList).contains(woman) && uids(page.friendList).contains(man));
-        assertTrue(texts(page.getView()).contains("小红"));
+        ((ViewPager) tab.getView().findViewById(R.id.vp)).setCurrentItem(1); // 新人: newest first, 30 a page
+        RecommedMKFragment page = (RecommedMKFragment) tab.fragments.get(1);
+        await(() -> uids(page.friendList).equals(men));
+        assertTrue(texts(page.getView()).contains("男29"));
 
-        // filter: men only
+        // next page
+        ListAdapter rows = page.xListView.getAdapter();
+        rows.getView(rows.getCount() - 1, null, page.xListView).performClick(); // the footer: 点击加载更多
+        await(() -> page.friendList.size() > 30 && page.friendList.get(30).getUid().equals(woman));
+
+        // filter: women only
         tab.getView().findViewById(R.id.layFilter).performClick();
         assertTrue(tab.groupPopup.isShowing());
         ListView filters = (ListView) tab.groupPopup.getContentView().findViewById(R.id.lvGroup);
-        filters.performItemClick(null, 2, 2);
-        await(() -> !uids(page.friendList).contains(woman) && uids(page.friendList).contains(man));
+        filters.performItemClick(null, 1, 1);
+        await(() -> page.friendList.get(0).getUid().equals(woman) && !uids(page.friendList).contains(men.get(29)));
         assertFalse(tab.groupPopup.isShowing());
+        assertTrue(texts(page.getView()).contains("小红"));
 
-        // paging: 30 a page
-        for (int i = 0; i < 30; i++) backend.setUserInfo(backend.addUser("1390000000" + i, "x", "男" + i)[0], "sex", 2);
-        page.xListView.startRefresh();
-        await(() -> page.friendList.size() == 30 && page.pageNum == 2);
-        ListAdapter rows = page.xListView.getAdapter();
-        rows.getView(rows.getCount() - 1, null, page.xListView).performClick(); // the footer: 点击加载更多
-        await(() -> page.friendList.size() == 31);
-
-        // tap a user: his home page
+        // tap a user: her home page
         page.xListView.performItemClick(null, 1, 1);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonalHomePage.class.getName(), next.getComponent().getClassName());
-        assertEquals(page.friendList.get(0).getUid(), next.getStringExtra("uid"));
+        assertEquals(woman, next.getStringExtra("uid"));
+    }
+
+    /** a is listed, and before b if b is listed at all. */
+    static boolean above(List<SearchFriend.SearchFriendList> list, String a, String b) {
+        List<String> uids = uids(list);
+        return uids.contains(a) && (!uids.contains(b) || uids.indexOf(a) < uids.indexOf(b));
+    }
+
+    /** One user sends another a gift through the backend (raises the sender's wealth and the receiver's charm). */
+    static void gift(String fromToken, String toUid, String giftId) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
+                + "/api.php?m=feeling&a=addUserGift").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("jsonData=" + java.net.URLEncoder.encode("{\"token\":\"" + fromToken + "\",\"uid\":\""
+                + toUid + "\",\"gift_id\":\"" + giftId + "\"}", "UTF-8")).getBytes("UTF-8"));
+        assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"retCode\":1"));
+    }
+
+    @Test
+    public void viewRankings() throws Exception {
+        signIn("13800000011", "小明");
+        String[] rich = backend.addUser("13800000012", "x", "土豪");
+        String star = backend.addUser("13800000013", "x", "明星")[0];
+        backend.addPeas(rich[0], 2000);
+        gift(rich[1], star, "5");
+        HBMKFriendFragment tab = friendTab();
+        ((ViewPager) tab.getView().findViewById(R.id.vp)).setCurrentItem(4);
+        RankListMKFragment rank = (RankListMKFragment) tab.fragments.get(4);
+        await(() -> above(rank.searchFriends, star, rich[0]));
+        assertTrue(texts(rank.getView()).containsAll(java.util.Arrays.asList("魅力榜", "财富榜", "明星")));
+
+        // wealth tab
+        ((View) find(rank.getView(), "财富榜").getParent()).performClick();
+        await(() -> "rich".equals(rank.tag) && above(rank.searchFriends, rich[0], star));
+        int richAt = uids(rank.searchFriends).indexOf(rich[0]);
+
+        // tap a user: his home page
+        rank.listView.performItemClick(null, richAt, richAt);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PersonalHomePage.class.getName(), next.getComponent().getClassName());
+        assertEquals(rich[0], next.getStringExtra("uid"));
+    }
+
+    @Test
+    public void dailySignIn() throws Exception {
+        String[] me = signIn("13800000021", "小明");
+        HBMKFriendFragment tab = friendTab();
+        RecommedMKFragment page = (RecommedMKFragment) tab.fragments.get(0);
+        await(() -> page.category != null);
+        assertEquals(View.VISIBLE, page.signButton.getVisibility());
+        page.signButton.performClick();
+        await(() -> page.signButton.getVisibility() == View.GONE);
+        assertEquals(main.getString(R.string.signin_successful), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // signed in today: the button stays hidden when the page reloads
+        page.xListView.startRefresh();
+        await(() -> page.signButton.getVisibility() == View.GONE && page.xListView.getAdapter() != null);
     }
 }
