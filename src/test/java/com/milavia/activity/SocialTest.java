@@ -3,18 +3,94 @@ package com.milavia.activity;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
 import com.milavia.AppTestSupport;
+import com.milavia.db.FriendBean;
+import com.milavia.db.ChatMessageRecord;
+import com.milavia.fragment.RecommedMKFragment;
+import com.milavia.hackbuteer.R;
 
 import org.junit.Test;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+/** Social jobs on their own screens (B4-B8). */
 public class SocialTest extends AppTestSupport {
 
+    /** Calls the backend as another device would (e.g. another user sends a gift or posts); returns its reply. */
+    public static String api(String action, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
+                + "/api.php?m=feeling&a=" + action).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("jsonData=" + java.net.URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
+        String reply = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        assertTrue(reply, reply.contains("\"retCode\":1"));
+        return reply;
+    }
+
+    /** What the rows of a list show (every row, as its adapter draws it). */
+    public static java.util.List<String> rows(android.widget.AbsListView list) {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) shown.addAll(texts(list.getAdapter().getView(i, null, list)));
+        return shown;
+    }
+
+    static AddContactActivity search(String keyword) {
+        AddContactActivity screen = Robolectric.buildActivity(AddContactActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddContactActivity.class)).setup().get();
+        screen.searchEdit.setText(keyword);
+        screen.findViewById(R.id.search_text).performClick();
+        return screen;
+    }
+
     @Test
-    public void explore() throws Exception {
-        signIn("13800000001", "小明");
-        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
-        for (int i = 0; i < 50; i++) { await(() -> true); Thread.sleep(50); }
-        System.out.println("TEXTS " + texts(main.getWindow().getDecorView()));
+    public void searchUserAndStartChat() throws Exception {
+        String[] me = signIn("13800000101", "小明");
+        String other = backend.addUser("13800000102", "x", "阿花")[0];
+        AddContactActivity screen = search(other);
+        await(() -> screen.friends.size() == 1);
+        assertEquals("阿花", screen.friends.get(0).getNickName());
+        assertEquals(View.GONE, screen.searchRunningText.getVisibility());
+        ListView list = (ListView) screen.findViewById(R.id.firend_listview);
+        assertTrue(texts(list).contains("阿花"));
+
+        list.performItemClick(null, 0, 0);
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(other, ((FriendBean) chat.getSerializableExtra("bean")).getFid());
+        assertEquals(1, DataSupport.where("my_uid=? and uid=?", me[0], other).find(ChatMessageRecord.class).size());
+    }
+
+    static PersonalHomePage homePage(String uid) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomePage.class);
+        intent.putExtra("uid", uid);
+        return Robolectric.buildActivity(PersonalHomePage.class, intent).setup().get();
+    }
+
+    @Test
+    public void viewUserHomePage() throws Exception {
+        signIn("13800000201", "小明");
+        String[] her = backend.addUser("13800000202", "x", "阿花");
+        backend.setUserInfo(her[0], "signature", "爱生活爱音乐");
+        backend.setUserInfo(her[0], "bg_img", java.util.Arrays.asList(backend.baseUrl() + "/files/bg1.png"));
+        String[] fan = backend.addUser("13800000203", "x", "粉丝");
+        backend.addPeas(fan[0], 100);
+        api("addUserGift", "{\"token\":\"" + fan[1] + "\",\"uid\":\"" + her[0] + "\",\"gift_id\":\"3\"}");
+        String post = api("addUserTimeline", "{\"token\":\"" + her[1] + "\",\"content\":\"今天天气真好\"}");
+        String id = post.replaceAll("(?s).*\"id\":(\\d+).*", "$1");
+        api("uploadTimelineAuditList", "{\"token\":\"" + fan[1] + "\",\"id\":" + id + ",\"status\":1,\"obscene\":0}");
+
+        PersonalHomePage page = homePage(her[0]);
+        await(() -> page.dynamics.size() == 1 && page.gifts != null && page.gifts.size() == 1);
+        java.util.List<String> shown = rows(page.listView);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("阿花", "ID:" + her[0], "爱生活爱音乐", "50", "今天天气真好")));
+        assertEquals("香吻", page.gifts.get(0).getName());
+        assertEquals(1, page.bgImages.size());
+        assertEquals(1, page.giftContainer.getChildCount());
     }
 }
