@@ -133,8 +133,8 @@ public class FocusFansActivity extends SwipeBackActivity implements View.OnClick
 			myFocusList.clear();
 			myFocusAdapter.notifyDataSetChanged();
 		}
-		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getUserFollowList",
-				pageParams(myFocusPageNum), new FansListHandler(this));
+		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getUserFriendList",
+				pageParams(myFocusPageNum, 1), new FansListHandler(this));
 	}
 
 	/**
@@ -145,14 +145,15 @@ public class FocusFansActivity extends SwipeBackActivity implements View.OnClick
 			newFansList.clear();
 			newFansAdapter.notifyDataSetChanged();
 		}
-		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getUserFansList",
-				pageParams(newFansPageNum), new FansPageHandler(this));
+		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getUserFriendList",
+				pageParams(newFansPageNum, 2), new FansPageHandler(this));
 	}
 
-	private RequestParams pageParams(int pageNum) {
+	private RequestParams pageParams(int pageNum, int type) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("token", session.getToken());
 		map.put("uid", uid);
+		map.put("type", type);
 		map.put("page_num", pageNum);
 		map.put("page_size", PAGE_SIZE);
 		RequestParams params = new RequestParams();

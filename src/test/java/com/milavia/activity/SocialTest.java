@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
 import com.milavia.db.FriendBean;
@@ -92,5 +93,67 @@ public class SocialTest extends AppTestSupport {
         assertEquals("香吻", page.gifts.get(0).getName());
         assertEquals(1, page.bgImages.size());
         assertEquals(1, page.giftContainer.getChildCount());
+    }
+
+    static String relation(String[] me, String uid) throws Exception {
+        return api("getuserinfo", "{\"token\":\"" + me[1] + "\",\"uid\":\"" + uid + "\"}").replaceAll("(?s).*\"relation\":(\\d+).*", "$1");
+    }
+
+    @Test
+    public void followAndUnfollow() throws Exception {
+        String[] me = signIn("13800000301", "小明");
+        String her = backend.addUser("13800000302", "x", "阿花")[0];
+        PersonalHomePage page = homePage(her);
+        page.findViewById(R.id.layAddFocus).performClick();
+        assertEquals(page.getString(R.string.focus_add_focused), ShadowToast.getTextOfLatestToast());
+        await(() -> relation(me, her).equals("3"));
+
+        // opened again, the page shows the follow from the server; a second tap drops it
+        PersonalHomePage again = homePage(her);
+        TextView focusText = (TextView) again.findViewById(R.id.tvBottomFocus);
+        await(() -> focusText.getText().toString().equals(again.getString(R.string.focus_add_focused)));
+        again.findViewById(R.id.layAddFocus).performClick();
+        assertEquals(page.getString(R.string.focus_cancel), ShadowToast.getTextOfLatestToast());
+        await(() -> relation(me, her).equals("0"));
+        assertEquals(page.getString(R.string.focus), focusText.getText().toString());
+    }
+
+    static java.util.List<String> uids(java.util.List<com.milavia.beans.FocusFansList.Data.FocuFansBean> list) {
+        java.util.List<String> uids = new java.util.ArrayList<>();
+        for (com.milavia.beans.FocusFansList.Data.FocuFansBean b : list) uids.add(b.getUid());
+        return uids;
+    }
+
+    @Test
+    public void followsAndFansLists() throws Exception {
+        String[] me = signIn("13800000401", "小明");
+        String a = backend.addUser("13800000402", "x", "关注甲")[0], b = backend.addUser("13800000403", "x", "关注乙")[0];
+        String[] fan = backend.addUser("13800000404", "x", "粉丝丙");
+        for (String uid : new String[] { a, b }) api("addUserFollow", "{\"token\":\"" + me[1] + "\",\"uid\":\"" + uid + "\"}");
+        api("addUserFollow", "{\"token\":\"" + fan[1] + "\",\"uid\":\"" + me[0] + "\"}");
+
+        // from my home page: 关注 (flag 1)
+        PersonalHomePage home = homePage(me[0]);
+        View header = home.listView.getAdapter().getView(0, null, home.listView);
+        await(() -> "2".equals(((TextView) header.findViewById(R.id.tvFocus)).getText().toString()));
+        header.findViewById(R.id.layFocus).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(1, intent.getIntExtra("flag", 0));
+        FocusFansActivity lists = Robolectric.buildActivity(FocusFansActivity.class, intent).setup().get();
+        await(() -> uids(lists.myFocusList).equals(java.util.Arrays.asList(a, b)));
+        ListView follows = (ListView) lists.findViewById(R.id.listMyFocus);
+        assertTrue(rows(follows).containsAll(java.util.Arrays.asList("关注甲", "关注乙")));
+
+        // unfollow 甲 from the row's button
+        follows.getAdapter().getView(0, null, follows).findViewById(R.id.layAddFocus).performClick();
+        await(() -> uids(lists.myFocusList).equals(java.util.Arrays.asList(b)) && relation(me, a).equals("0"));
+
+        // fans tab; follow the fan back
+        lists.findViewById(R.id.tvFans).performClick();
+        await(() -> uids(lists.newFansList).equals(java.util.Arrays.asList(fan[0])));
+        ListView fans = (ListView) lists.findViewById(R.id.listNew);
+        assertTrue(rows(fans).contains("粉丝丙"));
+        fans.getAdapter().getView(0, null, fans).findViewById(R.id.layAddFocus).performClick();
+        await(() -> relation(me, fan[0]).equals("1"));
     }
 }
