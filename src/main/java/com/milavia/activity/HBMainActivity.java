@@ -801,7 +801,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
     }
 
     // fid发过来加我
-    private void onFriendApplyReceived(String fid, String message) {
+    void onFriendApplyReceived(String fid, String message) {
         Intent intent = new Intent();
         intent.setAction("com.chunshuitang.hackbuteer.applyfriend");
         intent.putExtra("fid", fid);
@@ -843,7 +843,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
     /**
      * 刷新界面更新通知计数
      */
-    private void updateNotifyOnUi(String message) {
+    void updateNotifyOnUi(String message) {
         runOnUiThread(new AddFriendTask(this, message));
     }
 

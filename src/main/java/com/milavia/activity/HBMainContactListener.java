@@ -31,11 +31,13 @@ class HBMainContactListener implements EMContactListener {
 	@Override
 	public void onContactInvited(String username, String reason) {
 		FileLogger.logInfo("HBMainActivity", "arlo...onContactInvited() username="+username+" reason="+reason);
+		activity.onFriendApplyReceived(username, reason);
 	}
 
 	@Override
 	public void onFriendRequestAccepted(String username) {
 		FileLogger.logInfo("HBMainActivity", "arlo...onFriendRequestAccepted()...username="+username);
+		activity.updateNotifyOnUi(username);
 	}
 
 	@Override

@@ -156,4 +156,60 @@ public class SocialTest extends AppTestSupport {
         fans.getAdapter().getView(0, null, fans).findViewById(R.id.layAddFocus).performClick();
         await(() -> relation(me, fan[0]).equals("1"));
     }
+
+    static String friends(String[] me) throws Exception {
+        return api("FriendList", "{\"token\":\"" + me[1] + "\"}");
+    }
+
+    /** The apply row of this user, drawn by the screen's adapter. */
+    static View applyRow(NewFriendsMsgActivity screen, String fid) {
+        ListView list = (ListView) screen.findViewById(R.id.list);
+        for (int i = 0; i < screen.applyList.size(); i++) {
+            if (screen.applyList.get(i).getFid().equals(fid)) return list.getAdapter().getView(i, null, list);
+        }
+        return null;
+    }
+
+    @Test
+    public void friendRequestsAcceptAndIgnore() throws Exception {
+        String[] me = signIn("13800000501", "小明");
+        String a = backend.addUser("13800000502", "x", "申请甲")[0], b = backend.addUser("13800000503", "x", "申请乙")[0];
+        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
+        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(b, "交个朋友");
+        await(() -> main.app.getFriendApplyList().size() == 2);
+        await(() -> main.findViewById(R.id.tvNotifyCount).getVisibility() == View.VISIBLE);
+
+        NewFriendsMsgActivity screen = Robolectric.buildActivity(NewFriendsMsgActivity.class).setup().get();
+        assertTrue(rows((ListView) screen.findViewById(R.id.list)).containsAll(java.util.Arrays.asList("申请甲", "申请乙")));
+        applyRow(screen, a).findViewById(R.id.user_state).performClick();
+        await(() -> friends(me).contains(a));
+        assertEquals(screen.getString(R.string.Has_agreed_to), ShadowToast.getTextOfLatestToast());
+        applyRow(screen, b).findViewById(R.id.user_refuse).performClick();
+        await(() -> screen.getString(R.string.ignore_ed).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(friends(me).contains(b));
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], a).find(com.milavia.db.FriendApplyBean.class).size());
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=2", me[0], b).find(com.milavia.db.FriendApplyBean.class).size());
+    }
+
+    @Test
+    public void friendRequestInChatBanner() throws Exception {
+        String[] me = signIn("13800000601", "小明");
+        String c = backend.addUser("13800000602", "x", "申请丙")[0];
+        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(c, "你好");
+        await(() -> main.app.getFriendApplyList().size() == 1);
+
+        FriendBean bean = new FriendBean();
+        bean.setUserId(me[0]);
+        bean.setFid(c);
+        bean.setNickName("申请丙");
+        Intent intent = new Intent(main, ChatActivity.class).putExtra("bean", bean).putExtra("chatType", 1);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, chat.addFriendFrame.getVisibility());
+        chat.findViewById(R.id.chat_addfriend_agree).performClick();
+        await(() -> chat.addFriendFrame.getVisibility() == View.GONE);
+        assertEquals(chat.getString(R.string.Has_agreed_to), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], c).find(com.milavia.db.FriendApplyBean.class).size());
+    }
 }
