@@ -24,7 +24,7 @@ class DeleteFriendListener implements ConfirmDialog.ConfirmDialogListener {
 		// Option 2 is the confirm button; anything else is ignored.
 		if (option == 2) {
 			DataSupport.deleteAll(FriendApplyBean.class, "userId=? and fid=?", activity.userHelper.getUid(), bean.getFid());
-			activity.app.getFriendApplyList().remove(bean);
+			activity.app.reload();
 			activity.refreshList();
 		}
 	}

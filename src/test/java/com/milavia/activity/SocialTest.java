@@ -212,4 +212,64 @@ public class SocialTest extends AppTestSupport {
         assertEquals(chat.getString(R.string.Has_agreed_to), ShadowToast.getTextOfLatestToast());
         assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], c).find(com.milavia.db.FriendApplyBean.class).size());
     }
+
+    @Test
+    public void searchRules() throws Exception {
+        String[] me = signIn("13800000701", "小明");
+        AddContactActivity empty = search("");
+        assertEquals(empty.getString(R.string.search_title), ShadowToast.getTextOfLatestToast());
+        AddContactActivity self = search(me[0]);
+        assertEquals(self.getString(R.string.not_add_myself), ShadowToast.getTextOfLatestToast());
+
+        AddContactActivity unknown = search("no-such-user");
+        await(() -> "没有找到该用户".equals(unknown.searchRunningText.getText().toString()));
+        assertTrue(unknown.friends.isEmpty());
+
+        // the 添加 button of a found user sends the request and closes the search
+        String other = backend.addUser("13800000702", "x", "阿美")[0];
+        AddContactActivity found = search(other);
+        await(() -> found.friends.size() == 1);
+        ListView list = (ListView) found.findViewById(R.id.firend_listview);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.indicator).performClick();
+        assertEquals(found.getString(R.string.send_successful), ShadowToast.getTextOfLatestToast());
+        assertTrue(found.isFinishing());
+    }
+
+    @Test
+    public void friendRequestRules() throws Exception {
+        String[] me = signIn("13800000801", "小明");
+        String a = backend.addUser("13800000802", "x", "申请丁")[0], b = backend.addUser("13800000803", "x", "申请戊")[0];
+        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
+        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(b, "你好");
+        await(() -> main.app.getFriendApplyList().size() == 2);
+
+        // 一键处理 → 全部忽略: every pending request is ignored
+        NewFriendsMsgActivity screen = Robolectric.buildActivity(NewFriendsMsgActivity.class).setup().get();
+        screen.findViewById(R.id.layOnekey).performClick();
+        android.widget.PopupWindow onekey = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        onekey.getContentView().findViewById(R.id.layIgnoreAll).performClick();
+        await(() -> DataSupport.where("userId=? and state=2", me[0]).find(com.milavia.db.FriendApplyBean.class).size() == 2);
+
+        // asking again after being ignored makes the request pending again, with no second row
+        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "再加一次");
+        await(() -> DataSupport.where("userId=? and fid=? and state=0", me[0], a).find(com.milavia.db.FriendApplyBean.class).size() == 1);
+        assertEquals(2, main.app.getFriendApplyList().size());
+
+        // 全部同意 accepts only what is pending
+        NewFriendsMsgActivity again = Robolectric.buildActivity(NewFriendsMsgActivity.class).setup().get();
+        again.findViewById(R.id.layOnekey).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.layAgreeAll).performClick();
+        await(() -> DataSupport.where("userId=? and fid=? and state=1", me[0], a).find(com.milavia.db.FriendApplyBean.class).size() == 1);
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=2", me[0], b).find(com.milavia.db.FriendApplyBean.class).size());
+
+        // a long press deletes a request
+        ListView list = (ListView) again.findViewById(R.id.list);
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        String deleted = again.applyList.get(0).getFid();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
+        assertEquals(1, again.applyList.size());
+        assertTrue(DataSupport.where("userId=? and fid=?", me[0], deleted).find(com.milavia.db.FriendApplyBean.class).isEmpty());
+    }
 }
