@@ -272,4 +272,29 @@ public class SocialTest extends AppTestSupport {
         assertEquals(1, again.applyList.size());
         assertTrue(DataSupport.where("userId=? and fid=?", me[0], deleted).find(com.milavia.db.FriendApplyBean.class).isEmpty());
     }
+
+    @Test
+    public void someoneElsesFollowsAndFans() throws Exception {
+        String[] me = signIn("13800000901", "小明");
+        String[] her = backend.addUser("13800000902", "x", "阿花");
+        String[] fan = backend.addUser("13800000903", "x", "她的粉丝");
+        api("addUserFollow", "{\"token\":\"" + her[1] + "\",\"uid\":\"" + me[0] + "\"}");
+        api("addUserFollow", "{\"token\":\"" + fan[1] + "\",\"uid\":\"" + her[0] + "\"}");
+
+        // her page → 粉丝 (flag 2) opens on the fans tab
+        PersonalHomePage home = homePage(her[0]);
+        View header = home.listView.getAdapter().getView(0, null, home.listView);
+        header.findViewById(R.id.layFans).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(2, intent.getIntExtra("flag", 0));
+        FocusFansActivity lists = Robolectric.buildActivity(FocusFansActivity.class, intent).setup().get();
+        await(() -> uids(lists.newFansList).equals(java.util.Arrays.asList(fan[0])));
+        assertEquals(View.GONE, lists.findViewById(R.id.pullRefreshMy).getVisibility());
+        ListView fans = (ListView) lists.findViewById(R.id.listNew);
+        // on someone else's lists there is no follow button
+        assertEquals(View.GONE, fans.getAdapter().getView(0, null, fans).findViewById(R.id.layAddFocus).getVisibility());
+
+        lists.findViewById(R.id.tvMyFocus).performClick();
+        await(() -> uids(lists.myFocusList).equals(java.util.Arrays.asList(me[0])));
+    }
 }

@@ -141,6 +141,11 @@ public class SocialFragmentTest extends AppTestSupport {
         RecommedMKFragment page = (RecommedMKFragment) tab.fragments.get(0);
         await(() -> page.category != null);
         assertEquals(View.VISIBLE, page.signButton.getVisibility());
+        // only the 热聊 list offers it
+        ((ViewPager) tab.getView().findViewById(R.id.vp)).setCurrentItem(1);
+        RecommedMKFragment other = (RecommedMKFragment) tab.fragments.get(1);
+        await(() -> other.category != null);
+        assertEquals(View.GONE, other.signButton.getVisibility());
         page.signButton.performClick();
         await(() -> page.signButton.getVisibility() == View.GONE);
         assertEquals(main.getString(R.string.signin_successful), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -148,5 +153,30 @@ public class SocialFragmentTest extends AppTestSupport {
         // signed in today: the button stays hidden when the page reloads
         page.xListView.startRefresh();
         await(() -> page.signButton.getVisibility() == View.GONE && page.xListView.getAdapter() != null);
+    }
+
+    /** Drags the list up past its end, as a finger would. */
+    static void pullUp(View pull) {
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][] { { android.view.MotionEvent.ACTION_DOWN, 600 }, { android.view.MotionEvent.ACTION_MOVE, 400 },
+                { android.view.MotionEvent.ACTION_MOVE, 100 }, { android.view.MotionEvent.ACTION_UP, 100 } }) {
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        }
+    }
+
+    @Test
+    public void rankListLoadsNextPage() throws Exception {
+        String[] me = signIn("13800000031", "小明");
+        for (int i = 0; i < 31; i++) backend.addUser("1391000000" + i, "x", "榜" + i);
+        String page2 = com.milavia.activity.SocialTest.api("getFindFriendList", "{\"token\":\"" + me[1] + "\",\"type\":\"charm\",\"page_num\":2,\"page_size\":30}");
+        HBMKFriendFragment tab = friendTab();
+        ((ViewPager) tab.getView().findViewById(R.id.vp)).setCurrentItem(4);
+        RankListMKFragment rank = (RankListMKFragment) tab.fragments.get(4);
+        await(() -> rank.searchFriends.size() == 30);
+        rank.listView.setSelection(29);
+        await(() -> rank.listView.getLastVisiblePosition() == 29);
+        pullUp(rank.refreshView);
+        await(() -> rank.searchFriends.size() > 30);
+        for (int i = 30; i < rank.searchFriends.size(); i++) assertTrue(page2.contains("\"uid\":\"" + rank.searchFriends.get(i).getUid() + "\""));
     }
 }
