@@ -23,6 +23,20 @@ import org.robolectric.shadows.ShadowToast;
 /** Social jobs on their own screens (B4-B8). */
 public class SocialTest extends AppTestSupport {
 
+    final java.util.List<org.robolectric.android.controller.ActivityController<HBMainActivity>> mains = new java.util.ArrayList<>();
+
+    /** The main screen, closed again after the test so its IM listeners don't outlive it. */
+    HBMainActivity startMain() {
+        mains.add(Robolectric.buildActivity(HBMainActivity.class).setup());
+        return mains.get(mains.size() - 1).get();
+    }
+
+    @org.junit.After
+    public void closeMain() {
+        for (org.robolectric.android.controller.ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
+    }
+
+
     /** Calls the backend as another device would (e.g. another user sends a gift or posts); returns its reply. */
     public static String api(String action, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
@@ -174,7 +188,7 @@ public class SocialTest extends AppTestSupport {
     public void friendRequestsAcceptAndIgnore() throws Exception {
         String[] me = signIn("13800000501", "小明");
         String a = backend.addUser("13800000502", "x", "申请甲")[0], b = backend.addUser("13800000503", "x", "申请乙")[0];
-        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        HBMainActivity main = startMain();
         com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
         com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(b, "交个朋友");
         await(() -> main.app.getFriendApplyList().size() == 2);
@@ -196,7 +210,7 @@ public class SocialTest extends AppTestSupport {
     public void friendRequestInChatBanner() throws Exception {
         String[] me = signIn("13800000601", "小明");
         String c = backend.addUser("13800000602", "x", "申请丙")[0];
-        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        HBMainActivity main = startMain();
         com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(c, "你好");
         await(() -> main.app.getFriendApplyList().size() == 1);
 
@@ -239,7 +253,7 @@ public class SocialTest extends AppTestSupport {
     public void friendRequestRules() throws Exception {
         String[] me = signIn("13800000801", "小明");
         String a = backend.addUser("13800000802", "x", "申请丁")[0], b = backend.addUser("13800000803", "x", "申请戊")[0];
-        HBMainActivity main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        HBMainActivity main = startMain();
         com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
         com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(b, "你好");
         await(() -> main.app.getFriendApplyList().size() == 2);

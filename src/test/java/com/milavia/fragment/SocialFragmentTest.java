@@ -27,11 +27,25 @@ import java.util.List;
 /** Friend tab jobs (B1-B3) run in the main screen that hosts them. */
 public class SocialFragmentTest extends AppTestSupport {
 
+    final java.util.List<org.robolectric.android.controller.ActivityController<HBMainActivity>> mains = new java.util.ArrayList<>();
+
+    /** The main screen, closed again after the test so its IM listeners don't outlive it. */
+    HBMainActivity startMain() {
+        mains.add(Robolectric.buildActivity(HBMainActivity.class).setup());
+        return mains.get(mains.size() - 1).get();
+    }
+
+    @org.junit.After
+    public void closeMain() {
+        for (org.robolectric.android.controller.ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
+    }
+
+
     HBMainActivity main;
 
     /** Opens the main screen and waits for the friend tab to build its category pages. */
     HBMKFriendFragment friendTab() throws Exception {
-        main = Robolectric.buildActivity(HBMainActivity.class).setup().get();
+        main = startMain();
         HBMKFriendFragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HBMKFriendFragment) tab = (HBMKFriendFragment) f;
