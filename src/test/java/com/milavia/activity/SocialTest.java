@@ -8,22 +8,29 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
 import com.milavia.AppTestSupport;
 import com.milavia.db.FriendBean;
 import com.milavia.db.ChatMessageRecord;
-import com.milavia.fragment.RecommedMKFragment;
+import com.milavia.db.FriendApplyBean;
 import com.milavia.hackbuteer.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Social jobs on their own screens (B4-B8). */
 public class SocialTest extends AppTestSupport {
 
-    final java.util.List<org.robolectric.android.controller.ActivityController<HBMainActivity>> mains = new java.util.ArrayList<>();
+    final List<ActivityController<HBMainActivity>> mains = new ArrayList<>();
 
     /** The main screen, closed again after the test so its IM listeners don't outlive it. */
     HBMainActivity startMain() {
@@ -31,11 +38,10 @@ public class SocialTest extends AppTestSupport {
         return mains.get(mains.size() - 1).get();
     }
 
-    @org.junit.After
+    @After
     public void closeMain() {
-        for (org.robolectric.android.controller.ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
+        for (ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
     }
-
 
     /** Calls the backend as another device would (e.g. another user sends a gift or posts); returns its reply. */
     public static String api(String action, String json) throws Exception {
@@ -49,8 +55,8 @@ public class SocialTest extends AppTestSupport {
     }
 
     /** What the rows of a list show (every row, as its adapter draws it). */
-    public static java.util.List<String> rows(android.widget.AbsListView list) {
-        java.util.List<String> shown = new java.util.ArrayList<>();
+    public static List<String> rows(android.widget.AbsListView list) {
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) shown.addAll(texts(list.getAdapter().getView(i, null, list)));
         return shown;
     }
@@ -92,7 +98,7 @@ public class SocialTest extends AppTestSupport {
         signIn("13800000201", "小明");
         String[] her = backend.addUser("13800000202", "x", "阿花");
         backend.setUserInfo(her[0], "signature", "爱生活爱音乐");
-        backend.setUserInfo(her[0], "bg_img", java.util.Arrays.asList(backend.baseUrl() + "/files/bg1.png"));
+        backend.setUserInfo(her[0], "bg_img", Arrays.asList(backend.baseUrl() + "/files/bg1.png"));
         String[] fan = backend.addUser("13800000203", "x", "粉丝");
         backend.addPeas(fan[0], 100);
         api("addUserGift", "{\"token\":\"" + fan[1] + "\",\"uid\":\"" + her[0] + "\",\"gift_id\":\"3\"}");
@@ -102,8 +108,8 @@ public class SocialTest extends AppTestSupport {
 
         PersonalHomePage page = homePage(her[0]);
         await(() -> page.dynamics.size() == 1 && page.gifts != null && page.gifts.size() == 1);
-        java.util.List<String> shown = rows(page.listView);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("阿花", "ID:" + her[0], "爱生活爱音乐", "50", "今天天气真好")));
+        List<String> shown = rows(page.listView);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("阿花", "ID:" + her[0], "爱生活爱音乐", "50", "今天天气真好")));
         assertEquals("香吻", page.gifts.get(0).getName());
         assertEquals(1, page.bgImages.size());
         assertEquals(1, page.giftContainer.getChildCount());
@@ -132,8 +138,8 @@ public class SocialTest extends AppTestSupport {
         assertEquals(page.getString(R.string.focus), focusText.getText().toString());
     }
 
-    static java.util.List<String> uids(java.util.List<com.milavia.beans.FocusFansList.Data.FocuFansBean> list) {
-        java.util.List<String> uids = new java.util.ArrayList<>();
+    static List<String> uids(List<com.milavia.beans.FocusFansList.Data.FocuFansBean> list) {
+        List<String> uids = new ArrayList<>();
         for (com.milavia.beans.FocusFansList.Data.FocuFansBean b : list) uids.add(b.getUid());
         return uids;
     }
@@ -154,17 +160,17 @@ public class SocialTest extends AppTestSupport {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("flag", 0));
         FocusFansActivity lists = Robolectric.buildActivity(FocusFansActivity.class, intent).setup().get();
-        await(() -> uids(lists.myFocusList).equals(java.util.Arrays.asList(a, b)));
+        await(() -> uids(lists.myFocusList).equals(Arrays.asList(a, b)));
         ListView follows = (ListView) lists.findViewById(R.id.listMyFocus);
-        assertTrue(rows(follows).containsAll(java.util.Arrays.asList("关注甲", "关注乙")));
+        assertTrue(rows(follows).containsAll(Arrays.asList("关注甲", "关注乙")));
 
         // unfollow 甲 from the row's button
         follows.getAdapter().getView(0, null, follows).findViewById(R.id.layAddFocus).performClick();
-        await(() -> uids(lists.myFocusList).equals(java.util.Arrays.asList(b)) && relation(me, a).equals("0"));
+        await(() -> uids(lists.myFocusList).equals(Arrays.asList(b)) && relation(me, a).equals("0"));
 
         // fans tab; follow the fan back
         lists.findViewById(R.id.tvFans).performClick();
-        await(() -> uids(lists.newFansList).equals(java.util.Arrays.asList(fan[0])));
+        await(() -> uids(lists.newFansList).equals(Arrays.asList(fan[0])));
         ListView fans = (ListView) lists.findViewById(R.id.listNew);
         assertTrue(rows(fans).contains("粉丝丙"));
         fans.getAdapter().getView(0, null, fans).findViewById(R.id.layAddFocus).performClick();
@@ -189,21 +195,21 @@ public class SocialTest extends AppTestSupport {
         String[] me = signIn("13800000501", "小明");
         String a = backend.addUser("13800000502", "x", "申请甲")[0], b = backend.addUser("13800000503", "x", "申请乙")[0];
         HBMainActivity main = startMain();
-        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
-        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(b, "交个朋友");
+        EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
+        EMClient.getInstance().contactManager().deliverInvitation(b, "交个朋友");
         await(() -> main.app.getFriendApplyList().size() == 2);
         await(() -> main.findViewById(R.id.tvNotifyCount).getVisibility() == View.VISIBLE);
 
         NewFriendsMsgActivity screen = Robolectric.buildActivity(NewFriendsMsgActivity.class).setup().get();
-        assertTrue(rows((ListView) screen.findViewById(R.id.list)).containsAll(java.util.Arrays.asList("申请甲", "申请乙")));
+        assertTrue(rows((ListView) screen.findViewById(R.id.list)).containsAll(Arrays.asList("申请甲", "申请乙")));
         applyRow(screen, a).findViewById(R.id.user_state).performClick();
         await(() -> friends(me).contains(a));
         assertEquals(screen.getString(R.string.Has_agreed_to), ShadowToast.getTextOfLatestToast());
         applyRow(screen, b).findViewById(R.id.user_refuse).performClick();
         await(() -> screen.getString(R.string.ignore_ed).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(friends(me).contains(b));
-        assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], a).find(com.milavia.db.FriendApplyBean.class).size());
-        assertEquals(1, DataSupport.where("userId=? and fid=? and state=2", me[0], b).find(com.milavia.db.FriendApplyBean.class).size());
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], a).find(FriendApplyBean.class).size());
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=2", me[0], b).find(FriendApplyBean.class).size());
     }
 
     @Test
@@ -211,7 +217,7 @@ public class SocialTest extends AppTestSupport {
         String[] me = signIn("13800000601", "小明");
         String c = backend.addUser("13800000602", "x", "申请丙")[0];
         HBMainActivity main = startMain();
-        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(c, "你好");
+        EMClient.getInstance().contactManager().deliverInvitation(c, "你好");
         await(() -> main.app.getFriendApplyList().size() == 1);
 
         FriendBean bean = new FriendBean();
@@ -224,7 +230,7 @@ public class SocialTest extends AppTestSupport {
         chat.findViewById(R.id.chat_addfriend_agree).performClick();
         await(() -> chat.addFriendFrame.getVisibility() == View.GONE);
         assertEquals(chat.getString(R.string.Has_agreed_to), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], c).find(com.milavia.db.FriendApplyBean.class).size());
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=1", me[0], c).find(FriendApplyBean.class).size());
     }
 
     @Test
@@ -254,8 +260,8 @@ public class SocialTest extends AppTestSupport {
         String[] me = signIn("13800000801", "小明");
         String a = backend.addUser("13800000802", "x", "申请丁")[0], b = backend.addUser("13800000803", "x", "申请戊")[0];
         HBMainActivity main = startMain();
-        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
-        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(b, "你好");
+        EMClient.getInstance().contactManager().deliverInvitation(a, "你好");
+        EMClient.getInstance().contactManager().deliverInvitation(b, "你好");
         await(() -> main.app.getFriendApplyList().size() == 2);
 
         // 一键处理 → 全部忽略: every pending request is ignored
@@ -263,11 +269,11 @@ public class SocialTest extends AppTestSupport {
         screen.findViewById(R.id.layOnekey).performClick();
         android.widget.PopupWindow onekey = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         onekey.getContentView().findViewById(R.id.layIgnoreAll).performClick();
-        await(() -> DataSupport.where("userId=? and state=2", me[0]).find(com.milavia.db.FriendApplyBean.class).size() == 2);
+        await(() -> DataSupport.where("userId=? and state=2", me[0]).find(FriendApplyBean.class).size() == 2);
 
         // asking again after being ignored makes the request pending again, with no second row
-        com.hyphenate.chat.EMClient.getInstance().contactManager().deliverInvitation(a, "再加一次");
-        await(() -> DataSupport.where("userId=? and fid=? and state=0", me[0], a).find(com.milavia.db.FriendApplyBean.class).size() == 1);
+        EMClient.getInstance().contactManager().deliverInvitation(a, "再加一次");
+        await(() -> DataSupport.where("userId=? and fid=? and state=0", me[0], a).find(FriendApplyBean.class).size() == 1);
         assertEquals(2, main.app.getFriendApplyList().size());
 
         // 全部同意 accepts only what is pending
@@ -275,8 +281,8 @@ public class SocialTest extends AppTestSupport {
         again.findViewById(R.id.layOnekey).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.layAgreeAll).performClick();
-        await(() -> DataSupport.where("userId=? and fid=? and state=1", me[0], a).find(com.milavia.db.FriendApplyBean.class).size() == 1);
-        assertEquals(1, DataSupport.where("userId=? and fid=? and state=2", me[0], b).find(com.milavia.db.FriendApplyBean.class).size());
+        await(() -> DataSupport.where("userId=? and fid=? and state=1", me[0], a).find(FriendApplyBean.class).size() == 1);
+        assertEquals(1, DataSupport.where("userId=? and fid=? and state=2", me[0], b).find(FriendApplyBean.class).size());
 
         // a long press deletes a request
         ListView list = (ListView) again.findViewById(R.id.list);
@@ -284,7 +290,7 @@ public class SocialTest extends AppTestSupport {
         String deleted = again.applyList.get(0).getFid();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
         assertEquals(1, again.applyList.size());
-        assertTrue(DataSupport.where("userId=? and fid=?", me[0], deleted).find(com.milavia.db.FriendApplyBean.class).isEmpty());
+        assertTrue(DataSupport.where("userId=? and fid=?", me[0], deleted).find(FriendApplyBean.class).isEmpty());
     }
 
     @Test
@@ -302,13 +308,13 @@ public class SocialTest extends AppTestSupport {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(2, intent.getIntExtra("flag", 0));
         FocusFansActivity lists = Robolectric.buildActivity(FocusFansActivity.class, intent).setup().get();
-        await(() -> uids(lists.newFansList).equals(java.util.Arrays.asList(fan[0])));
+        await(() -> uids(lists.newFansList).equals(Arrays.asList(fan[0])));
         assertEquals(View.GONE, lists.findViewById(R.id.pullRefreshMy).getVisibility());
         ListView fans = (ListView) lists.findViewById(R.id.listNew);
         // on someone else's lists there is no follow button
         assertEquals(View.GONE, fans.getAdapter().getView(0, null, fans).findViewById(R.id.layAddFocus).getVisibility());
 
         lists.findViewById(R.id.tvMyFocus).performClick();
-        await(() -> uids(lists.myFocusList).equals(java.util.Arrays.asList(me[0])));
+        await(() -> uids(lists.myFocusList).equals(Arrays.asList(me[0])));
     }
 }

@@ -18,16 +18,19 @@ import com.milavia.activity.PersonalHomePage;
 import com.milavia.beans.SearchFriend;
 import com.milavia.hackbuteer.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Friend tab jobs (B1-B3) run in the main screen that hosts them. */
 public class SocialFragmentTest extends AppTestSupport {
 
-    final java.util.List<org.robolectric.android.controller.ActivityController<HBMainActivity>> mains = new java.util.ArrayList<>();
+    final List<ActivityController<HBMainActivity>> mains = new ArrayList<>();
 
     /** The main screen, closed again after the test so its IM listeners don't outlive it. */
     HBMainActivity startMain() {
@@ -35,11 +38,10 @@ public class SocialFragmentTest extends AppTestSupport {
         return mains.get(mains.size() - 1).get();
     }
 
-    @org.junit.After
+    @After
     public void closeMain() {
-        for (org.robolectric.android.controller.ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
+        for (ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
     }
-
 
     HBMainActivity main;
 
@@ -113,28 +115,18 @@ public class SocialFragmentTest extends AppTestSupport {
         return uids.contains(a) && (!uids.contains(b) || uids.indexOf(a) < uids.indexOf(b));
     }
 
-    /** One user sends another a gift through the backend (raises the sender's wealth and the receiver's charm). */
-    static void gift(String fromToken, String toUid, String giftId) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.baseUrl()
-                + "/api.php?m=feeling&a=addUserGift").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("jsonData=" + java.net.URLEncoder.encode("{\"token\":\"" + fromToken + "\",\"uid\":\""
-                + toUid + "\",\"gift_id\":\"" + giftId + "\"}", "UTF-8")).getBytes("UTF-8"));
-        assertTrue(new String(c.getInputStream().readAllBytes(), "UTF-8").contains("\"retCode\":1"));
-    }
-
     @Test
     public void viewRankings() throws Exception {
         signIn("13800000011", "小明");
         String[] rich = backend.addUser("13800000012", "x", "土豪");
         String star = backend.addUser("13800000013", "x", "明星")[0];
         backend.addPeas(rich[0], 2000);
-        gift(rich[1], star, "5");
+        com.milavia.activity.SocialTest.api("addUserGift", "{\"token\":\"" + rich[1] + "\",\"uid\":\"" + star + "\",\"gift_id\":\"5\"}");
         HBMKFriendFragment tab = friendTab();
         ((ViewPager) tab.getView().findViewById(R.id.vp)).setCurrentItem(4);
         RankListMKFragment rank = (RankListMKFragment) tab.fragments.get(4);
         await(() -> above(rank.searchFriends, star, rich[0]));
-        assertTrue(texts(rank.getView()).containsAll(java.util.Arrays.asList("魅力榜", "财富榜", "明星")));
+        assertTrue(texts(rank.getView()).containsAll(Arrays.asList("魅力榜", "财富榜", "明星")));
 
         // wealth tab
         ((View) find(rank.getView(), "财富榜").getParent()).performClick();
