@@ -52,8 +52,8 @@ class ProductListCallback2 extends JsonResponseHandler {
 					// Server products are marked non-local, and ProductItemClickListener stores
 					// this flag with the device.
 					bean.setLocal(false);
-					bean.setDeviceEnName(singleProduct.getString("device_name"));
-					bean.setDeviceName(singleProduct.getString("device_en_name"));
+					bean.setDeviceEnName(singleProduct.getString("device_en_name"));
+					bean.setDeviceName(singleProduct.getString("device_name"));
 					bean.setDeviceThumbPath(singleProduct.getString("device_thumb"));
 					bean.setDeviceId(singleProduct.getInt("device_type"));
 					// ios_motor_thumb feeds devicePicPath and motor_thumb feeds bgPicPath. These

@@ -35,7 +35,7 @@ class SmileItemClickListener2 implements AdapterView.OnItemClickListener{
 				// as the delete entry.
 				if (filename != "delete_expression") {
 					Class clz = Class
-							.forName("com.chunshuitang.utils.SmileUtils");
+							.forName("com.milavia.utils.SmileUtils");
 					// Looks up a static field named after the file name; any failure is swallowed
 					// by the empty catch.
 					Field field = clz.getField(filename);
