@@ -323,7 +323,7 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
                 bean.setUserId(prefs.getUid());
                 bean.setFid(dynamic.getUid());
                 bean.setNickName(dynamic.getNickname());
-                bean.setSex(bean.getSex());
+                bean.setSex(dynamic.getSex());
                 bean.setHeadImg(dynamic.getHead_img());
                 bean.setDeviceImg("");
                 bean.setSignature("");

@@ -61,8 +61,7 @@ class FocusItemActionListener implements FocusDynamicAdapter.FeedActionListener 
                 friendBean.setUserId(activity.userSession.getUserId());
                 friendBean.setFid(bean.getUid());
                 friendBean.setNickName(bean.getNickname());
-                // The sex is set from the new friend bean itself, not from the feed item.
-                friendBean.setSex(friendBean.getSex());
+                friendBean.setSex(bean.getSex());
                 friendBean.setHeadImg(bean.getHead_img());
                 friendBean.setDeviceImg("");
                 friendBean.setSignature("");

@@ -16,8 +16,8 @@ class FocusLoadMoreListener implements com.milavia.views.PullToRefreshView.OnFoo
 	
 	@Override
 	public void onFooterLoad(PullToRefreshView view) {
-		// No request goes out once the current page reaches the total page count.
-		if(activity.pageNum >= activity.unusedCount )
+		// pageNum is the next page to load; no request goes out once it is past the page count.
+		if(activity.pageNum > activity.unusedCount )
 		   {
 			   // The footer must be closed here, since no response will arrive to close it.
 			   activity.pullRefresh.onFooterLoadComplete();

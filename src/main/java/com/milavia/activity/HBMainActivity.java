@@ -786,7 +786,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
 
     }
 
-    private void onFriendDeleted(String fid) {
+    void onFriendDeleted(String fid) {
         FileLogger.logInfo(TAG, "milo...friendDel()...fid=" + fid);
         int size = app.friendList.size();
         if (app.friendList.size() > 0) {

@@ -4,8 +4,7 @@ import com.milavia.utils.FileLogger;
 import com.hyphenate.EMContactListener;
 
 /**
- * Receives contact events from the Hyphenate SDK for the main screen; every callback only writes a
- * log line and changes no state.
+ * Receives contact events from the Hyphenate SDK for the main screen and hands them to it.
  */
 class HBMainContactListener implements EMContactListener {
 
@@ -26,6 +25,7 @@ class HBMainContactListener implements EMContactListener {
 	@Override
 	public void onContactDeleted(String username) {
 		FileLogger.logInfo("HBMainActivity", "arlo...onContactDeleted() username="+username);
+		activity.onFriendDeleted(username);
 	}
 
 	@Override
