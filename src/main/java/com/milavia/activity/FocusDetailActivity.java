@@ -476,8 +476,8 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
     }
 
     /**
-     * Asks for pageNum with pageSize 30 items per page. pageNum starts at 1, and the load-more
-     * listener is the place that moves it forward.
+     * Asks for pageNum with pageSize 30 items per page. pageNum starts at 1, and the comment
+     * handler moves it forward after each page.
      */
     final void loadComments() {
         Map<String, Object> params = new HashMap<String, Object>();

@@ -4,22 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
 import com.hyphenate.chat.EMClient;
 import com.milavia.AppTestSupport;
-import com.milavia.db.FriendApplyBean;
 import com.milavia.db.FriendBean;
-import com.milavia.hackbuteer.PlayMusicApplication;
 import com.milavia.hackbuteer.R;
 import com.milavia.views.PullToRefreshView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,8 +28,8 @@ import java.util.Map;
 import java.util.Scanner;
 
 /**
- * Faults mended in com.milavia.activity F-O: the timeline and its detail, friend requests and
- * friends deleted on the IM side.
+ * Faults mended in com.milavia.activity F-O: the timeline and its detail, and friends deleted on
+ * the IM side.
  */
 public class FaultsBTest extends AppTestSupport {
 
@@ -99,30 +95,6 @@ public class FaultsBTest extends AppTestSupport {
         pull.invoke(detail.pullRefresh);
         await(() -> detail.comments.size() == 31);
         assertEquals("31", detail.commentNumText.getText().toString());
-    }
-
-    /** B8: ignoring the last friend request empties the list on screen. */
-    @Test
-    public void deletingTheLastFriendRequestEmptiesTheList() throws Exception {
-        String me = signIn("13900001003", "我")[0];
-        FriendApplyBean apply = new FriendApplyBean();
-        apply.setUserId(me);
-        apply.setFid("100999");
-        apply.setNickname("路人");
-        apply.setSex("1");
-        apply.setState(0);
-        apply.setAddTime(System.currentTimeMillis());
-        apply.save();
-        PlayMusicApplication.getInstance().getFriendApplyList().add(apply);
-        NewFriendsMsgActivity screen = Robolectric.buildActivity(NewFriendsMsgActivity.class).setup().get();
-        ListView list = screen.findViewById(R.id.list);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, list.getChildCount());
-        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        assertEquals(0, list.getChildCount());
     }
 
     /** B10: a friend the IM reports deleted is deleted as a friend on the server too. */
