@@ -323,7 +323,7 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
                 bean.setUserId(prefs.getUid());
                 bean.setFid(dynamic.getUid());
                 bean.setNickName(dynamic.getNickname());
-                bean.setSex(bean.getSex());
+                bean.setSex(dynamic.getSex());
                 bean.setHeadImg(dynamic.getHead_img());
                 bean.setDeviceImg("");
                 bean.setSignature("");
@@ -483,8 +483,8 @@ public class FocusDetailActivity extends SwipeBackActivity implements View.OnCli
     }
 
     /**
-     * Asks for pageNum with pageSize 30 items per page. pageNum starts at 1, and the load-more
-     * listener is the place that moves it forward.
+     * Asks for pageNum with pageSize 30 items per page. pageNum starts at 1, and the comment
+     * handler moves it forward after each page.
      */
     final void loadComments() {
         Map<String, Object> params = new HashMap<String, Object>();
