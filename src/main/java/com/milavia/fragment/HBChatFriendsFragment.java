@@ -139,6 +139,7 @@ public class HBChatFriendsFragment extends BaseFragment implements OnClickListen
 		// With this header added, adapter item 0 sits at list position 2. The click handlers rely
 		// on that offset of 2.
 		listView.addHeaderView(headView);
+		listView.setonRefreshListener(this);
 		adapter = new ChatFriendAdapter(getActivity(), chatRecords);
 		listView.setAdapter(adapter);
 		listView.setOnScrollListener(

@@ -218,12 +218,7 @@ public class RankListMKFragment extends BaseFragment implements OnClickListener 
 		listView = (ListView) view.findViewById(R.id.listView1);
 		friendAdapter = new SearchFriendAdapter(activity, searchFriends);
 		listView.setAdapter(friendAdapter);
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view,
-					int position, long id) {
-			}
-		});
+		listView.setOnItemClickListener(new RankItemClickListener(this));
 		refreshView = (PullToRefreshView) view.findViewById(R.id.pullRefresh);
 		refreshView
 				.setOnHeaderRefreshListener(new PullToRefreshView.OnHeaderRefreshListener() {
@@ -243,10 +238,8 @@ public class RankListMKFragment extends BaseFragment implements OnClickListener 
 
 					@Override
 					public void onFooterRefresh() {
-						// pageNum is incremented before the request, and a request that fails does
-						// not step it back.
-						pageNum++;
-						
+						// pageNum already holds the next page: RankSearchResponseHandler steps it
+						// after each page that brought rows.
 						if (selectedType != null) {
 							loadData(selectedType);
 						}

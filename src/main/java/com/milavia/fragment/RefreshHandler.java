@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Ends the pull-to-refresh header animation whenever any message arrives, whatever its what or
- * obj.
+ * Starts a pull-to-refresh header refresh (profile and feeds reload) whenever any message
+ * arrives, whatever its what or obj.
  */
 class RefreshHandler extends Handler{
 	final HBMineNewFragment fragment;
@@ -15,6 +15,6 @@ class RefreshHandler extends Handler{
 	@Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        fragment.pullRefreshView.stopHeaderRefresh();
+        fragment.pullRefreshView.startHeaderRefresh();
     }
 }
