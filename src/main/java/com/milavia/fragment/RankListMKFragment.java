@@ -238,6 +238,8 @@ public class RankListMKFragment extends BaseFragment implements OnClickListener 
 
 					@Override
 					public void onFooterRefresh() {
+						// pageNum already holds the next page: RankSearchResponseHandler steps it
+						// after each page that brought rows.
 						if (selectedType != null) {
 							loadData(selectedType);
 						}
