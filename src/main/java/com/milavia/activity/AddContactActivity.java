@@ -154,7 +154,7 @@ public class AddContactActivity extends SwipeBackActivity implements
 		if(!fid.equals(userHelper.getUid())){
 			int size = app.friendList.size();
 			for(int i=0;i<size;i++){
-				if(app.friendList.get(i).getFid().equals(searchEdit.getText().toString())){
+				if(app.friendList.get(i).getFid().equals(fid)){
 					Toast.makeText(getApplicationContext(), getResources().getString(R.string.has_friend), Toast.LENGTH_SHORT).show();
 					return;
 				}
