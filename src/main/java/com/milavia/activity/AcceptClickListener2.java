@@ -36,8 +36,8 @@ class AcceptClickListener2 implements View.OnClickListener {
 			} else {
 				activity.setVibrateEnabled(true);
 
-				// Stored in whole seconds since the epoch.
-				PlayMusicApplication.commandStartTime = (int) (System
+				// Stored in whole seconds since the epoch; uploadCallInfo sends it as s_time.
+				PlayMusicApplication.callStartTime = (int) (System
 						.currentTimeMillis() / 1000);
 				activity.sendCommandSequence(activity.shakeMode);
 				activity.msgText.setText(activity.getString(R.string.receive_mode)+ " " + activity.modeName);
