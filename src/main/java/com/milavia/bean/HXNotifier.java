@@ -380,6 +380,7 @@ public class HXNotifier {
 				Uri notificationUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 				ringtone = RingtoneManager.getRingtone(appContext, notificationUri);
 			}
+			ringtone.play();
 
 		} catch (Exception e) {
 			e.printStackTrace();
