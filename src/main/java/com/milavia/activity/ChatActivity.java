@@ -458,8 +458,8 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 	/**
 	 * The grid positions are fixed. Picture, take picture, video, voice call and video call come
 	 * first. The next two positions are the blacklist and report entries, or a single blank entry
-	 * for the one excluded peer id. A trailing blank entry always follows. Click handling keyed by
-	 * position must follow this order.
+	 * for the one excluded peer id. The red packet entry comes last, blank for that peer id. Click
+	 * handling keyed by position must follow this order.
 	 */
 	private void initMoreItems() {
 		ChatMoreBean be = new ChatMoreBean();
@@ -501,6 +501,10 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 			moreItems.add(be);
 		}
 		be = new ChatMoreBean();
+		if (!peerId.equals("167988")) {
+			be.setName(getString(R.string.attach_red_packet));
+			be.setRes(R.mipmap.redpacket);
+		}
 		moreItems.add(be);
 	}
 

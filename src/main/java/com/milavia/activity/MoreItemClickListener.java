@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.milavia.dialog.ConfirmDialog;
 import com.milavia.hackbuteer.R;
+import com.milavia.utils.RedPacketUtils;
 
 /**
  * Handles taps in the "more" panel grid; each position is tied to one grid item.
@@ -59,6 +60,11 @@ class MoreItemClickListener implements AdapterView.OnItemClickListener{
                 // The report screen gets the peer's id under "uid".
                 it.putExtra("uid", activity.peerId);
                 activity.startActivity(it);
+                activity.toggleMore(null);
+                break;
+            case 7:
+                // 红包
+                RedPacketUtils.showRedPacketSend(activity, activity.chatType, activity.peerId, new RedPacketSendListener(activity));
                 activity.toggleMore(null);
                 break;
             default:break;

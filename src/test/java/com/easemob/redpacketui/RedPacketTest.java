@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
@@ -25,6 +26,7 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.milavia.AppTestSupport;
 import com.milavia.activity.AuditTest;
 import com.milavia.activity.ChatActivity;
@@ -123,17 +125,19 @@ public class RedPacketTest extends AppTestSupport {
         return fragment;
     }
 
-    /** Sends a packet of amount to the peer from the chat, paid through Alipay; returns its id. */
+    /** Sends a packet of amount to the peer from the chat's "more" grid, paid through Alipay; returns its id. */
     static String sendPaid(ChatActivity chat, String peer, String amount) throws Exception {
-        List<RedPacketInfo> sent = new ArrayList<>();
-        RPRedPacketActivity form = sendForm(chat, 1, peer, sent);
+        ((GridView) chat.findViewById(R.id.gridMore)).performItemClick(null, 7, 7);
+        RPRedPacketActivity form = Robolectric.buildActivity(RPRedPacketActivity.class, shadowOf(chat).getNextStartedActivity())
+                .setup().get();
         com.alipay.sdk.app.b.setResultStatus("9000");
         SingleSendFragment fragment = fillAndSend(form, amount);
         confirm("授权");
         payOnceStored(fragment);
-        await(() -> sent.size() == 1 && form.isFinishing());
-        assertEquals(amount, sent.get(0).moneyAmount);
-        return sent.get(0).redPacketId;
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation(peer);
+        await(() -> form.isFinishing() && conversation.getLastMessage() != null
+                && conversation.getLastMessage().getBooleanAttribute("is_money_msg", false));
+        return conversation.getLastMessage().getStringAttribute("ID", "");
     }
 
     /** Taps the packet's bubble in the chat's message list. */
