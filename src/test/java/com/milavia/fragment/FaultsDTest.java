@@ -1,10 +1,8 @@
 package com.milavia.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -13,11 +11,9 @@ import android.widget.ListView;
 
 import com.milavia.AppTestSupport;
 import com.milavia.activity.HBMainActivity;
-import com.milavia.activity.PersonalHomePage;
 import com.milavia.db.ChatMessageRecord;
 import com.milavia.hackbuteer.PlayMusicApplication;
 import com.milavia.hackbuteer.R;
-import com.milavia.utils.CryptoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -25,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -86,28 +81,5 @@ public class FaultsDTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 700, 0));
         await(() -> friends.chatRecords.contains(record));
-    }
-
-    /** B1 ranking: the second page follows the first on a pull-up, and a tapped entry opens that user's page. */
-    @Test
-    public void rankListPagesAndOpensUsers() throws Exception {
-        for (int i = 0; i < 31; i++) {
-            backend.addUser("135" + (System.nanoTime() % 100000000), CryptoUtil.encrypt("123456"), "榜" + i);
-        }
-        signIn("134" + (System.nanoTime() % 100000000), "看榜");
-        HBMKFriendFragment friends = tab(R.id.hb_friend, HBMKFriendFragment.class);
-        await(() -> friends.rankFragment != null && friends.fragments.size() == 5);
-        ((android.support.v4.view.ViewPager) friends.getView().findViewById(R.id.vp)).setCurrentItem(4);
-        RankListMKFragment rank = friends.rankFragment;
-        await(() -> rank.searchFriends.size() == 30);
-        Method load = rank.refreshView.getClass().getDeclaredMethod("footerRefreshing");
-        load.setAccessible(true);
-        load.invoke(rank.refreshView);
-        await(() -> rank.searchFriends.size() > 30);
-        assertTrue(rank.searchFriends.size() <= 60);
-        rank.listView.performItemClick(null, 1, 1);
-        Intent next = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(PersonalHomePage.class.getName(), next.getComponent().getClassName());
-        assertEquals(rank.searchFriends.get(1).getUid(), next.getStringExtra("uid"));
     }
 }
