@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import toy.ToyDevice;
+
 /**
  * Starts the app as a phone would: the launcher from the manifest through the real application
  * class, then each screen it opens, printing what every screen shows. Run it with
@@ -22,7 +24,9 @@ public class AppStart extends AppTestSupport {
 
     @Test
     public void start() throws Exception {
-        System.out.println("backend stand-in at " + backend.baseUrl());
+        ToyDevice.install();
+        System.out.println("backend stand-in at " + backend.baseUrl() + ", red-packet server at "
+                + System.getProperty("milavia.redpacket.base") + ", toy " + ToyDevice.NAME + " at " + ToyDevice.ADDRESS);
         Activity screen = Robolectric.buildActivity(MiniLaunchActivity.class).setup().get();
         for (int i = 0; i < 3 && screen != null; i++) {
             System.out.println("== " + screen.getClass().getSimpleName());

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -37,6 +38,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
+import redpacketserver.RedPacketServer;
 
 /**
  * Runs a test inside the app as Android would host it (Robolectric), with the app's requests
@@ -46,6 +48,16 @@ import backend.BackendServer;
 public abstract class AppTestSupport {
 
     protected static BackendServer backend;
+
+    static {
+        // Set before the application starts, which already sets up the red-packet SDK.
+        try {
+            RedPacketServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("milavia.redpacket.base", RedPacketServer.baseUrl());
+    }
     private static final String[] SINGLETONS = {"com.milavia.utils.AppPreferences", "com.milavia.directive.BleManager",
             "com.milavia.utils.UpdateManager", "com.milavia.utils.MusicPlayer", "com.milavia.utils.GiftManager",
             "com.milavia.utils.VibrationHelper", "com.milavia.utils.DeviceInfo", "com.milavia.utils.ImeiUtils",
