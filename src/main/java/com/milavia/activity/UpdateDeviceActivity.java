@@ -70,7 +70,7 @@ public class UpdateDeviceActivity extends SwipeBackActivity {
         exit_confirm.setOnClickListener(new ExitConfirmListener(this, dialog));
         Button exit_cancel = (Button) window
                 .findViewById(R.id.exit_dialog_cancel);
-        exit_cancel.setOnClickListener(new ExitCancelListener(this));
+        exit_cancel.setOnClickListener(new ExitCancelListener(this, dialog));
     }
 
     /**

@@ -1,39 +1,16 @@
 package com.milavia.adapter;
 
-import android.support.v4.view.PagerAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.List;
 
 /**
- * Pages of the gift panel; each page is a ready-made grid of eight gifts.
+ * Pages of the gift panel; each page is a ready-made grid of eight gifts, paged like the
+ * expressions.
  */
-public class GiftPagerAdapter extends PagerAdapter {
-    private List<View> views;
+public class GiftPagerAdapter extends ExpressionPagerAdapter {
 
     public GiftPagerAdapter(List<View> views) {
-        this.views = views;
-    }
-
-    @Override
-    public int getCount() {
-        return views.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        container.addView(views.get(position));
-        return views.get(position);
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(views.get(position));
+        super(views);
     }
 }

@@ -186,6 +186,9 @@ public class ToyTest extends AppTestSupport {
         assertTrue(update.progress > 10);
         update.findViewById(R.id.activity_update_device_back).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(update.isFinishing());
     }
 
     @Test
