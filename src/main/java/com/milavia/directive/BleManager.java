@@ -70,8 +70,13 @@ public class BleManager {
 		BluetoothAdapter.getDefaultAdapter().stopLeScan(callback);
 	}
 
+	/** an address that is no Bluetooth address (no toy stored yet) ends as disconnected (state 3) */
 	public void connect(String address) {
 		disconnect();
+		if (!BluetoothAdapter.checkBluetoothAddress(address)) {
+			notifyListeners(3, 0, address, lastData);
+			return;
+		}
 		BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
 		AppConfig.deviceAddress = address;
 		connectionState = BluetoothProfile.STATE_CONNECTING;

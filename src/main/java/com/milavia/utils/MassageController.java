@@ -40,7 +40,7 @@ public class MassageController {
 				public void run() {
 					int next = MassageController.this.playMode == 2 ? new Random().nextInt(MODE_COUNT)
 							: (currentIndex + 1) % MODE_COUNT;
-					listener.playMassageIndex2(currentIndex, next);
+					listener.playMassageIndex2(next, currentIndex);
 					currentIndex = next;
 				}
 			}, SWITCH_PERIOD, SWITCH_PERIOD);
@@ -91,8 +91,8 @@ public class MassageController {
 		/** play the mode at position */
 		void playFirstMassage(int position);
 
-		/** switch from currentIndex to nextIndex (timer thread) */
-		void playMassageIndex2(int currentIndex, int nextIndex);
+		/** switch to the mode at index from the one at previousIndex (timer thread) */
+		void playMassageIndex2(int index, int previousIndex);
 
 		/** the timer ran out (timer thread) */
 		void playBomb2();

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -49,14 +50,22 @@ public class ToyTest extends AppTestSupport {
 
     /** Opens the interaction tab, connects the toy through its power icon and returns the massage tab. */
     HBMassageFragment massage() throws Exception {
-        main = Robolectric.buildActivity(HBMainActivity.class).setup();
-        main.get().findViewById(R.id.hb_inter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        massageTab();
         main.get().findViewById(R.id.hb_fragment_massage_power_lay).performClick();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
         final Activity launch = Robolectric.buildActivity(com.milavia.activity.LaunchActivity.class, intent).setup().get();
         await(() -> toy.isConnected() && launch.isFinishing());
         main.pause().resume();
+        return massageTab();
+    }
+
+    /** Opens the interaction tab (once) and returns its massage tab. */
+    HBMassageFragment massageTab() {
+        if (main == null) {
+            main = Robolectric.buildActivity(HBMainActivity.class).setup();
+            main.get().findViewById(R.id.hb_inter).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (android.support.v4.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof HBMassageFragment) {
                 return (HBMassageFragment) f;
@@ -89,6 +98,34 @@ public class ToyTest extends AppTestSupport {
         shadowOf(grid).performItemClick(2);
         assertEquals(-1, massage.currentModelIndex);
         assertFalse(toy.isPlaying());
+    }
+
+    @Test
+    public void f2CyclePlayMovesOnToTheNextModeAfterThirtySeconds() throws Exception {
+        HBMassageFragment massage = massage();
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_model).performClick();
+        shadowOf(grid).performItemClick(7);
+        await(() -> massage.currentModelIndex == 7 && toy.isPlaying());
+        // the controller's timer moves on after 30 s of real time
+        Thread.sleep(29000);
+        await(() -> massage.currentModelIndex == 8);
+        assertEquals(massage.application.modeList.get(8).getModeId(), massage.currentModeId);
+    }
+
+    @Test
+    public void tapOnAModeWithNoToyEverConnectedAsksToConnect() throws Exception {
+        HBMassageFragment massage = massageTab();
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        shadowOf(grid).performItemClick(0);
+        assertFalse(massage.loadingDialog.isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(massage.getString(R.string.hb_fragment_music_disconnect_conn)));
+        assertFalse(toy.isConnected());
     }
 
     @Test
