@@ -32,7 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * connection completes on the main looper, discoverServices finds the service with the write and
  * notify characteristics. Every command written is recorded and changes the toy's state (mode,
  * playing, intensity); a status command (0x91, DirectiveBuilder.buildStatusCommand) is answered,
- * when notifications are on, with a report {0x02, gyro x, y, z (0 at rest), intensity, mode,
+ * when notifications are on, with a report {0x02, gyro x, y, z (0 at rest; bytes 1 and 2 carry the
+ * pressure of a squeeze), intensity, mode,
  * battery, playing}: the battery sits second to last, where BleManager reads the power level.
  */
 public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConnectionInterceptor {
@@ -202,7 +203,7 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 			intensity = command[1] & 0xff;
 			break;
 		case 0x91: // 状态 buildStatusCommand
-			report();
+			report(0);
 			break;
 		default:
 			break;
@@ -210,8 +211,9 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 	}
 
 	/** notifies the toy's state, later on the main looper like a real notification */
-	private void report() {
-		final byte[] report = { 0x02, 0, 0, 0, (byte) intensity, (byte) mode, (byte) battery, (byte) (playing ? 1 : 0) };
+	private void report(int pressure) {
+		final byte[] report = { 0x02, (byte) pressure, (byte) pressure, 0, (byte) intensity, (byte) mode, (byte) battery,
+				(byte) (playing ? 1 : 0) };
 		final BluetoothGatt g = gatt;
 		handler.post(new Runnable() {
 			@Override
@@ -222,6 +224,11 @@ public final class ToyDevice implements ShadowBluetoothDevice.BluetoothGattConne
 				}
 			}
 		});
+	}
+
+	/** someone squeezes the toy: its pressure sensors (bytes 1 and 2 of a report) are notified when notifications are on */
+	public void squeeze(int pressure) {
+		report(pressure);
 	}
 
 	/** every command the app wrote, oldest first */

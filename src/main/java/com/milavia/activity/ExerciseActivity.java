@@ -13,6 +13,7 @@ import com.milavia.db.WorkoutRecord;
 import com.milavia.directive.BleManager;
 import com.milavia.hackbuteer.R;
 import com.milavia.utils.AppPreferences;
+import com.milavia.utils.BleConstants;
 
 /**
  * 训练 (device 16): while a workout runs the toy's pressure reports count as G-point presses
@@ -85,6 +86,7 @@ public class ExerciseActivity extends SwipeBackActivity implements View.OnClickL
 				startTime = System.currentTimeMillis();
 				gNum = impactNum = strengthNum = 0;
 				showCounts();
+				enableDataNotification(true);
 				playButton.setImageResource(R.mipmap.main_screen_pause);
 			} else {
 				finishWorkout();
@@ -93,14 +95,20 @@ public class ExerciseActivity extends SwipeBackActivity implements View.OnClickL
 		}
 	}
 
+	/** the toy reports while its notifications are on, as on the massage screen */
+	private void enableDataNotification(boolean enable) {
+		BleManager.getInstance().setNotificationEnabled(BleConstants.SERVICE_UUID, BleConstants.NOTIFY_UUID, enable);
+	}
+
 	private void finishWorkout() {
 		running = false;
+		enableDataNotification(false);
 		long seconds = (System.currentTimeMillis() - startTime) / 1000;
 		elapsedTime = String.format("%02d:%02d", seconds / 60, seconds % 60);
 		score = gNum + impactNum + strengthNum;
 		WorkoutRecord record = new WorkoutRecord();
 		record.setTitle("训练");
-		record.setTime(startTime / 1000);
+		record.setTime(startTime);
 		record.setGnum(gNum);
 		record.setImpactNum(impactNum);
 		record.setStrengthNum(strengthNum);

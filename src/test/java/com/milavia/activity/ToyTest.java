@@ -154,17 +154,24 @@ public class ToyTest extends AppTestSupport {
     public void f10WorkoutCountsToyReportsAndIsRecorded() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(16);
         connect(1);
+        // as the massage screen leaves the toy when it stops: reports off
+        BleManager.getInstance().setNotificationEnabled(com.milavia.utils.AppConfig.SERVICE_UUID,
+                com.milavia.utils.AppConfig.NOTIFY_UUID, false);
+        await(() -> !toy.isNotifying());
         ExerciseActivity exercise = Robolectric.buildActivity(ExerciseActivity.class).setup().get();
         exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
-        BleManager.getInstance().writeCharacteristic(com.milavia.utils.AppConfig.SERVICE_UUID,
-                com.milavia.utils.AppConfig.WRITE_UUID, com.milavia.directive.DirectiveBuilder.getInstance().buildStatusCommand(1));
+        await(toy::isNotifying);
+        toy.squeeze(40);
         final TextView impacts = (TextView) exercise.findViewById(R.id.fragment_workout_tv_impactNum);
         await(() -> impacts.getText().toString().equals("1"));
+        assertEquals("40", ((TextView) exercise.findViewById(R.id.fragment_workout_tv_strengthNum)).getText().toString());
         exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
         exercise.findViewById(R.id.fragment_workout_btn_course).performClick();
         assertTrue(start(shadowOf(exercise).getNextStartedActivity()) instanceof CourseListActivity);
         final Activity records = Robolectric.buildActivity(WorkoutListActivity.class).setup().get();
         await(() -> texts(records.getWindow().getDecorView()).contains("训练"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(texts(records.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(today)));
     }
 
     @Test
