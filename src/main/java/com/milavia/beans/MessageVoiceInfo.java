@@ -35,6 +35,10 @@ public class MessageVoiceInfo {
             return filePath;
         }
 
+        public void setFilePath(String filePath) {
+            this.filePath = filePath;
+        }
+
         public String getSex() {
             return sex;
         }

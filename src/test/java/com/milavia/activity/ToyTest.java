@@ -134,6 +134,13 @@ public class ToyTest extends AppTestSupport {
         final Activity voices = start(shadowOf(settings).getNextStartedActivity());
         assertTrue(voices instanceof MassageVoiceActivity);
         await(() -> texts(voices.getWindow().getDecorView()).contains("温柔女声"));
+        android.widget.ListView list = (android.widget.ListView) voices.findViewById(R.id.message_voice_listview);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).findViewById(R.id.message_voice_downloding).performClick();
+        await(() -> org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).size() == 1);
+        String chosen = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).getMessageVoiceFileStr();
+        assertEquals(chosen, org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).get(0).getFilePath());
+        assertTrue(new java.io.File(chosen).length() > 0);
     }
 
     @Test
