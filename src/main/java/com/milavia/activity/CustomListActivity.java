@@ -69,7 +69,7 @@ public class CustomListActivity extends SwipeBackActivity implements View.OnClic
 	private void loadModes() {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("token", AppPreferences.getInstance(this).getToken());
-		params.put("device_id", AppPreferences.getInstance(this).getDeviceId());
+		params.put("device_id", AppPreferences.getInstance(this).getDeviceAddress());
 		ApiClient.post(this, ApiUrls.GET_CUSTOM_URL, new Gson().toJson(params), new LoadModesResponseHandler(this));
 	}
 

@@ -35,7 +35,7 @@ import com.milavia.bean.HXNotifier;
 import com.milavia.bean.UseRecord;
 import com.milavia.bean.UseRecordUpload;
 import com.milavia.bean.VersionPostBean;
-import com.milavia.beans.ModeType;
+import com.milavia.bean.ModeType;
 import com.milavia.db.ChatMessageRecord;
 import com.milavia.db.FriendApplyBean;
 import com.milavia.db.FriendBean;

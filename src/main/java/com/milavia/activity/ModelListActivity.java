@@ -19,7 +19,7 @@ import com.milavia.directive.BleManager;
 import com.milavia.directive.DirectiveBuilder;
 import com.milavia.adapter.MenuItemAdapter;
 import com.milavia.adapter.ModeListAdapter2;
-import com.milavia.beans.ModeType;
+import com.milavia.bean.ModeType;
 import com.milavia.beans.PlaneUseRecord;
 import com.milavia.db.CustomModeType;
 import com.milavia.db.GZeroRecord;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.milavia.bean.DisplayModeList;
 import com.milavia.bean.VersionPostBean;
-import com.milavia.beans.ModeType;
+import com.milavia.bean.ModeType;
 import com.milavia.directive.BleManager;
 import com.milavia.directive.DirectiveBuilder;
 import com.milavia.databese.DatabaseManager;

@@ -1,8 +1,13 @@
 package com.milavia.activity;
 
+import android.content.Intent;
 import android.widget.Toast;
 
+import com.milavia.bean.ModeType;
+import com.milavia.db.CustomModeType;
+
 import com.milavia.network.JsonResponseHandler;
+import com.milavia.utils.AppPreferences;
 import com.milavia.utils.FileLogger;
 
 import org.apache.http.Header;
@@ -10,8 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reply of addcustom/updatecustom: retCode 1 keeps the new name locally and closes the screen
- * with RESULT_OK, otherwise the server's retMessage is shown.
+ * Reply of addcustom/updatecustom: retCode 1 keeps the mode locally and closes the screen with
+ * RESULT_OK (a new mode as extra "result"), otherwise the server's retMessage is shown.
  */
 class SaveCustomModeHandler extends JsonResponseHandler {
 
@@ -28,11 +33,35 @@ class SaveCustomModeHandler extends JsonResponseHandler {
 		try {
 			JSONObject object = new JSONObject(new String(body));
 			if (object.getInt("retCode") == 1) {
+				Intent result = new Intent();
 				if (activity.bean != null) {
 					activity.bean.setModeName(name);
+					activity.bean.setModeCmd(activity.modeVal);
 					activity.bean.save();
+				} else {
+					// A new mode is kept as the custom list keeps the server's (LoadModesResponseHandler)
+					// and handed to the mode list that opened the screen.
+					JSONObject data = object.getJSONObject("data");
+					CustomModeType mode = new CustomModeType();
+					mode.setId_(data.getString("id"));
+					mode.setModeId(data.getString("mode_id"));
+					mode.setModeName(name);
+					mode.setModeCmd(activity.modeVal);
+					mode.setUserId(AppPreferences.getInstance(activity).getUid());
+					mode.setDeviceId(AppPreferences.getInstance(activity).getDeviceAddress());
+					mode.setClassId(1);
+					mode.save();
+					ModeType type = new ModeType();
+					type.userId = mode.getUserId();
+					type.deviceId = mode.getDeviceId();
+					type.modeId = mode.getModeId();
+					type.modeName = name;
+					type.classId = 1;
+					type.modeType = ModeType.MODE_TYPE_CUSTOM;
+					type.modeCommand = activity.modeVal;
+					result.putExtra("result", type);
 				}
-				activity.setResult(DrawModelActivity.RESULT_OK);
+				activity.setResult(DrawModelActivity.RESULT_OK, result);
 				activity.finish();
 			} else {
 				Toast.makeText(activity, object.optString("retMessage"), Toast.LENGTH_SHORT).show();

@@ -33,7 +33,7 @@ import com.milavia.directive.DirectiveBuilder;
 import com.milavia.adapter.GiftGridAdapter;
 import com.milavia.adapter.ModeGridAdapter;
 import com.milavia.beans.GiftBean;
-import com.milavia.beans.ModeType;
+import com.milavia.bean.ModeType;
 import com.milavia.beans.PlaneUseRecord;
 import com.milavia.beans.SendModeBean;
 import com.milavia.db.ChatMessageRecord;

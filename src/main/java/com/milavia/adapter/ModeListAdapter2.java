@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.milavia.beans.ModeType;
+import com.milavia.bean.ModeType;
 import com.milavia.hackbuteer.R;
 
 import java.util.List;

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,7 +13,9 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Smooth line through the points it is given, ordered by x and scaled to fill the view.
+ * One motor's curve on the draw screen: a finger drawn across the view leaves points in view
+ * coordinates (x is time, height above the bottom is strength), kept in order of x and joined by a
+ * smooth line. A new stroke draws the curve anew.
  */
 public class CurveView extends View implements OnItemsListener {
 
@@ -36,25 +39,54 @@ public class CurveView extends View implements OnItemsListener {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            points.clear();
+        }
+        int x = Math.max(0, Math.min(getWidth(), (int) event.getX()));
+        int y = Math.max(0, Math.min(getHeight(), (int) event.getY()));
+        points.add(new IntPoint(x, y));
+        Collections.sort(points, new IntPointComparator(this));
+        invalidate();
+        return true;
+    }
+
+    public boolean isEmpty() {
+        return points.isEmpty();
+    }
+
+    /** x of the last point drawn, 0 when nothing is drawn */
+    public int getEndX() {
+        return points.isEmpty() ? 0 : points.get(points.size() - 1).x;
+    }
+
+    /** strength 0~255 at x, read off the line between the points around it; 0 outside the drawn part */
+    public int levelAt(int x) {
+        if (points.isEmpty() || x < points.get(0).x || x > getEndX()) {
+            return 0;
+        }
+        int i = 0;
+        while (points.get(i).x < x) {
+            i++;
+        }
+        IntPoint p = points.get(i);
+        IntPoint q = i > 0 ? points.get(i - 1) : p;
+        int y = p.x == q.x ? p.y : q.y + (p.y - q.y) * (x - q.x) / (p.x - q.x);
+        return 255 * (getHeight() - y) / Math.max(getHeight(), 1);
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (points.size() < 2) {
             return;
         }
-        int minX = points.get(0).x;
-        int maxX = points.get(points.size() - 1).x;
-        int maxY = 1;
-        for (IntPoint p : points) {
-            maxY = Math.max(maxY, p.y);
-        }
-        float scaleX = getWidth() / (float) Math.max(maxX - minX, 1);
-        float scaleY = getHeight() / (float) maxY;
         path.reset();
         float lastX = 0;
         float lastY = 0;
         for (int i = 0; i < points.size(); i++) {
-            float x = (points.get(i).x - minX) * scaleX;
-            float y = getHeight() - points.get(i).y * scaleY;
+            float x = points.get(i).x;
+            float y = points.get(i).y;
             if (i == 0) {
                 path.moveTo(x, y);
             } else {

@@ -19,6 +19,6 @@ class IntPointComparator implements Comparator{
     }
 
     public int compareX(IntPoint a, IntPoint b) {
-        return String.valueOf(a.x).compareTo(String.valueOf(b.x));
+        return a.x < b.x ? -1 : (a.x == b.x ? 0 : 1);
     }
 }

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
@@ -101,16 +103,41 @@ public class ToyTest extends AppTestSupport {
         assertEquals(null, shadowOf(main.get()).getNextStartedActivity());
     }
 
+    /** A finger drawn across a curve of the draw screen: from the bottom left up to the top, down to the middle at the right. */
+    static void draw(View curve) {
+        int w = curve.getWidth(), h = curve.getHeight();
+        curve.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, h, 0));
+        curve.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, w / 2, 0, 0));
+        curve.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, w, h / 2, 0));
+    }
+
     @Test
-    public void f3DrawACustomModeAndSeeItInTheCustomList() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawModelActivity.class).putExtra("type", 0);
-        final Activity draw = Robolectric.buildActivity(DrawModelActivity.class, intent).setup().get();
+    public void f3DrawACustomModeAndFindItInTheModeLists() throws Exception {
+        connect(1);
+        Activity modes = Robolectric.buildActivity(ModelListActivity.class).setup().get();
+        modes.findViewById(R.id.hb_activity_massage_model_add_btn).performClick();
+        final Activity draw = start(shadowOf(modes).getNextStartedActivityForResult().intent);
+        draw(draw.findViewById(R.id.hb_activity_massage_draw_curve_draw_view_1));
+        draw(draw.findViewById(R.id.hb_activity_massage_draw_curve_draw_view_2));
+        draw(draw.findViewById(R.id.hb_activity_massage_draw_curve_draw_view_3));
         ((EditText) draw.findViewById(R.id.hb_activity_massage_draw_curve_dialog_name)).setText("我的波浪");
         draw.findViewById(R.id.hb_activity_massage_draw_curve_save).performClick();
         await(() -> draw.isFinishing());
-        assertTrue(backend.userData(user[0], "customs").contains("我的波浪"));
-        final Activity list = Robolectric.buildActivity(CustomListActivity.class).setup().get();
-        await(() -> texts(list.getWindow().getDecorView()).contains("我的波浪"));
+        // ten seconds in half-second segments: rising to full strength halfway, then down to half
+        String saved = backend.userData(user[0], "customs");
+        assertTrue(saved, saved.contains("\"mode_val\":\"00FF00FF00FF0" + "19FF19FF19FF500|"));
+        assertTrue(saved, saved.contains("FFFFFFFFFFFF5000"));
+        assertTrue(saved, saved.contains("7FFF7FFF7FFF10000|\""));
+        assertTrue(saved, saved.contains(ToyDevice.ADDRESS));
+
+        Activity list = Robolectric.buildActivity(ModelListActivity.class).setup().get();
+        ListView menu = (ListView) list.findViewById(R.id.hb_activity_massage_model_list_menu);
+        shadowOf(menu).performItemClick(menu.getAdapter().getCount() - 1);
+        shadowOf((ListView) list.findViewById(R.id.hb_activity_massage_model_list_content)).populateItems();
+        assertTrue(texts(list.getWindow().getDecorView()).contains("我的波浪"));
+        draw.findViewById(R.id.hb_activity_massage_draw_curve_list).performClick();
+        final Activity custom = start(shadowOf(draw).getNextStartedActivity());
+        await(() -> texts(custom.getWindow().getDecorView()).contains("我的波浪"));
     }
 
     @Test
