@@ -74,6 +74,14 @@ public class ToyTest extends AppTestSupport {
         throw new AssertionError("no massage tab");
     }
 
+    /** the massage tab's grid of 12 modes, once loaded */
+    static GridView modes(HBMassageFragment massage) throws Exception {
+        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
+        await(() -> grid.getAdapter().getCount() == 12);
+        shadowOf(grid).populateItems();
+        return grid;
+    }
+
     /** what a power bar shows */
     static int progress(Object bar) throws Exception {
         Field field = com.milavia.views.KXVerticalProgressBar.class.getDeclaredField("progress");
@@ -84,9 +92,7 @@ public class ToyTest extends AppTestSupport {
     @Test
     public void f2PlayStopAndIntensityOfAMassageMode() throws Exception {
         HBMassageFragment massage = massage();
-        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
-        await(() -> grid.getAdapter().getCount() == 12);
-        shadowOf(grid).populateItems();
+        GridView grid = modes(massage);
         int before = toy.getCommands().size();
         shadowOf(grid).performItemClick(2);
         await(() -> toy.getCommands().size() > before + 3);
@@ -103,9 +109,7 @@ public class ToyTest extends AppTestSupport {
     @Test
     public void f2CyclePlayMovesOnToTheNextModeAfterThirtySeconds() throws Exception {
         HBMassageFragment massage = massage();
-        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
-        await(() -> grid.getAdapter().getCount() == 12);
-        shadowOf(grid).populateItems();
+        GridView grid = modes(massage);
         massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_model).performClick();
         shadowOf(grid).performItemClick(7);
         await(() -> massage.currentModelIndex == 7 && toy.isPlaying());
@@ -118,9 +122,7 @@ public class ToyTest extends AppTestSupport {
     @Test
     public void tapOnAModeWithNoToyEverConnectedAsksToConnect() throws Exception {
         HBMassageFragment massage = massageTab();
-        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
-        await(() -> grid.getAdapter().getCount() == 12);
-        shadowOf(grid).populateItems();
+        GridView grid = modes(massage);
         shadowOf(grid).performItemClick(0);
         assertFalse(massage.loadingDialog.isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
@@ -147,9 +149,7 @@ public class ToyTest extends AppTestSupport {
     @Test
     public void toySwitchedOffMidPlayOrNotConnected() throws Exception {
         HBMassageFragment massage = massage();
-        GridView grid = (GridView) massage.getView().findViewById(R.id.hb_fragment_massage_grid_view);
-        await(() -> grid.getAdapter().getCount() == 12);
-        shadowOf(grid).populateItems();
+        GridView grid = modes(massage);
         shadowOf(grid).performItemClick(0);
         await(() -> toy.isPlaying());
         toy.switchOff();
