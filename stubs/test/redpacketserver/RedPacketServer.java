@@ -132,11 +132,14 @@ public class RedPacketServer {
                     authorized.add(user);
                 }
                 if (authorized.contains(user)) {
-                    return ok(map("authorized", true));
+                    return ok(map("authorized", true, "ali_user_name", user));
                 }
                 String issued = "T" + System.nanoTime();
                 tradeNos.put(issued, user);
                 return ok(map("authorized", false, "trade_no", issued, "auth_info", "auth_user=" + user + "&trade_no=" + issued));
+            case "/auth/unbind":
+                authorized.remove(user);
+                return ok(map());
             case "/packet/send":
                 return send(params, user);
             case "/packet/payinfo":
@@ -272,7 +275,7 @@ public class RedPacketServer {
             }
         }
         return ok(page(map("total_amount", yuan(total), "total_count", list.size(), "best_count", best,
-                "ali_bind_status", 0), list, params));
+                "ali_bind_status", authorized.contains(user) ? 2 : 1), list, params));
     }
 
     private Map<String, Object> packetJson(Packet p, String user) {

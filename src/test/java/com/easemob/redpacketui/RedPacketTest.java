@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import redpacketserver.RedPacketServer;
@@ -250,9 +251,18 @@ public class RedPacketTest extends AppTestSupport {
         Activity detail = next(chat);
         assertEquals(RPDetailActivity.class, detail.getClass());
         await(() -> shows(detail, "3.00元"));
+        // the receiver's records bind an Alipay account (authorized in Alipay) and unbind it
+        AuditTest.find(detail.getWindow().getDecorView(), "查看我的红包记录").performClick();
+        Activity received = next(detail);
+        await(() -> shows(received, "绑定支付宝"));
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        AuditTest.find(received.getWindow().getDecorView(), "绑定支付宝").performClick();
+        await(() -> !shows(received, "绑定支付宝") && Collections.frequency(texts(received.getWindow().getDecorView()), receiver[0]) == 2);
+        received.findViewById(R.id.ll_show_ali).performClick();
+        await(() -> shows(received, "绑定支付宝"));
         become(sender);
         MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
-        settings.findViewById(R.id.setting_redpacket_records).performClick();
+        ((View) AuditTest.find(settings.getWindow().getDecorView(), "红包记录").getParent()).performClick();
         Activity records = next(settings);
         await(() -> shows(records, "￥3.00") && shows(records, "3.00元"));
     }

@@ -2,6 +2,7 @@ package com.milavia.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,8 +24,10 @@ import android.widget.TextView;
 import com.hyphenate.chat.EMClient;
 import com.milavia.AppTestSupport;
 import com.milavia.hackbuteer.R;
+import com.milavia.service.SingleThreadDownloadService;
 import com.milavia.utils.AppPreferences;
 import com.milavia.utils.CryptoUtil;
+import com.milavia.utils.FileUtil;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -39,6 +42,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipFile;
 
 /** Start-up chain and the account jobs A1-A9: log in, register, passwords, profile, log out, PIN, updates. */
 public class AccountTest extends AppTestSupport {
@@ -287,7 +291,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(HBMainActivity.class.getName(), next(pin).getComponent().getClassName());
     }
 
-    /** A9: the same version is up to date; a newer one brings the update dialog (download, then the splash goes on) and the settings' offer. */
+    /** A9: the same version is up to date; a newer one brings the update dialog (download, then the splash goes on) and the settings' offer, whose download lands the whole apk. */
     @Test
     public void versionCheck() throws Exception {
         signIn("13800000009", "小九");
@@ -308,6 +312,14 @@ public class AccountTest extends AppTestSupport {
             assertEquals(HBMainActivity.class.getName(), next(splash).getComponent().getClassName());
             click(settings, R.id.layCheck);
             await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本3.9.9，是否更新？"));
+            // confirmed, the service downloads the whole apk and opens the installer with it
+            ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
+            SingleThreadDownloadService download = Robolectric.buildIntentService(SingleThreadDownloadService.class,
+                    shadowOf(settings).getNextStartedService()).create().handleIntent().get();
+            try (ZipFile apk = new ZipFile(FileUtil.rootPath + "hackbuteer.apk")) {
+                assertNotNull(apk.getEntry("AndroidManifest.xml"));
+            }
+            assertEquals("file://" + FileUtil.rootPath + "hackbuteer.apk", shadowOf(download).getNextStartedActivity().getDataString());
         } finally {
             backend.setVersion("3.9.8");
         }

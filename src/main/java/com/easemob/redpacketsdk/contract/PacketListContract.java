@@ -45,5 +45,10 @@ public interface PacketListContract {
         void retry();
 
         void submit(String code, String message);
+
+        /** Binds the Alipay account: asked again with authorized once the user authorized in Alipay. */
+        void bindAli(boolean authorized);
+
+        void unbindAli();
     }
 }

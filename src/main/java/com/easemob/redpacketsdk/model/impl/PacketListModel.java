@@ -6,6 +6,9 @@ import com.easemob.redpacketsdk.utils.UserSession;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Pages through the user's sent (flag 0) or received (flag 1) packets.
  */
@@ -14,6 +17,7 @@ public class PacketListModel {
     private Callback callback;
     private int offset;
     private int limit = 12;
+    private String tradeNo = "";
 
     public PacketListModel(int flag) {
         path = flag == 0 ? "/records/sent" : "/records/received";
@@ -62,6 +66,52 @@ public class PacketListModel {
     public void submit(String code, String message) {
         LogManager.getInstance().reportError(LogManager.getInstance().createErrorLog("rp.list." + code,
                 path, String.valueOf(System.currentTimeMillis()), message, UserSession.getInstance().getUserId()));
+    }
+
+    /**
+     * Asks whether the user's Alipay account is bound (by the authorization last handed out, once
+     * the user has given it): the account's name when it is, otherwise the info to authorize with.
+     */
+    public void bindAli(boolean authorized) {
+        Map<String, String> params = new HashMap<>();
+        params.put("trade_no", authorized ? tradeNo : "");
+        new JsonRequestHelper(new ResultCallback<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                if (callback != null && data.optBoolean("authorized")) {
+                    callback.onNotice(data.optString("ali_user_name"));
+                } else if (callback != null) {
+                    tradeNo = data.optString("trade_no");
+                    callback.onMessage(data.optString("auth_info"));
+                }
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                if (callback != null) {
+                    callback.onActionError(code, message);
+                }
+            }
+        }).executeForm(RedPacketUrls.get("/auth/status"), params);
+    }
+
+    /** Unbinds the user's Alipay account; the screen is told with an empty account name. */
+    public void unbindAli() {
+        new JsonRequestHelper(new ResultCallback<JSONObject>() {
+            @Override
+            public void onSuccess(JSONObject data) {
+                if (callback != null) {
+                    callback.onNotice("");
+                }
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                if (callback != null) {
+                    callback.onActionError(code, message);
+                }
+            }
+        }).executeForm(RedPacketUrls.get("/auth/unbind"), new HashMap<String, String>());
     }
 
     public void release() {

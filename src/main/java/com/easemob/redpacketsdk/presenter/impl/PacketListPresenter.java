@@ -124,4 +124,14 @@ public class PacketListPresenter extends BasePresenter<PacketListContract.View> 
     public void submit(String packetId, String error) {
         model.submit(packetId, error);
     }
+
+    @Override
+    public void bindAli(boolean authorized) {
+        model.bindAli(authorized);
+    }
+
+    @Override
+    public void unbindAli() {
+        model.unbindAli();
+    }
 }

@@ -40,9 +40,10 @@ class RecordCallback implements RecordContract.View {
 
     @Override
     public void onUserInfoSuccess(String info) {
-        // Stores the user info, sets config.state to 2 and asks the adapter to refresh position 0.
+        // Stores the user info, marks the header's Alipay account bound (2) and asks the adapter to
+        // refresh position 0.
         SessionManager.getInstance().setUserInfo(info);
-        owner.config.state = 2;
+        owner.config.aliBindStatus = 2;
         owner.adapter.notifyItemChanged(0);
     }
 

@@ -9,8 +9,10 @@ import com.easemob.redpacketsdk.bean.PageInfo;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketListContract;
 import com.easemob.redpacketsdk.presenter.impl.PacketListPresenter;
+import com.easemob.redpacketsdk.utils.SessionManager;
 import com.easemob.redpacketui.R;
 import com.easemob.redpacketui.adapter.ReceivedRecordAdapter;
+import com.easemob.redpacketui.pay.PayHelper;
 import com.easemob.redpacketui.presenter.ReceivedRecordListener;
 import com.easemob.redpacketui.ui.base.BaseFragment;
 import com.easemob.redpacketui.utils.RecordIndexHelper;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * The packets the user received: a summary header, then the records page by page.
  */
 public class RecordListFragment extends BaseFragment<PacketListContract.Presenter<PacketListContract.View>>
-        implements PacketListContract.View, ReceivedRecordListener {
+        implements PacketListContract.View, ReceivedRecordListener, PayHelper.AuthListener {
 
     RedPacketInfo config;
     ReceivedRecordAdapter adapter;
@@ -92,14 +94,24 @@ public class RecordListFragment extends BaseFragment<PacketListContract.Presente
         showToast(message);
     }
 
+    /** The authorization to run in Alipay for binding the account. */
     @Override
-    public void showMessage(String message) {
-        showToast(message);
+    public void showMessage(String authInfo) {
+        PayHelper payHelper = new PayHelper(context);
+        payHelper.setAuthListener(this);
+        payHelper.startAuth(authInfo);
     }
 
+    /** The name of the bound Alipay account, or an empty one once it is unbound. */
     @Override
-    public void showNotice(String message) {
-        showToast(message);
+    public void showNotice(String aliUserName) {
+        if (aliUserName.isEmpty()) {
+            SessionManager.getInstance().setUserInfo("");
+            config.aliBindStatus = 1;
+            adapter.notifyItemChanged(0);
+        } else {
+            new RecordCallback(this).onUserInfoSuccess(aliUserName);
+        }
     }
 
     @Override
@@ -122,14 +134,23 @@ public class RecordListFragment extends BaseFragment<PacketListContract.Presente
         showToast(message);
     }
 
-    /** Binding an Alipay account is done in the Alipay app; the header only tells how. */
     @Override
     public void onBindAliClick(View view, RedPacketInfo info) {
-        showToast(getString(R.string.str_authorized_content));
+        presenter.bindAli(false);
     }
 
     @Override
     public void onUnbindAliClick(View view, RedPacketInfo info) {
+        presenter.unbindAli();
+    }
+
+    @Override
+    public void onAuthSuccess() {
+        presenter.bindAli(true);
+    }
+
+    @Override
+    public void onAuthError(int code, String message) {
         showToast(getString(R.string.str_authorized_content));
     }
 }
