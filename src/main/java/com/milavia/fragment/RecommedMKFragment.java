@@ -175,6 +175,7 @@ public class RecommedMKFragment extends BaseFragment implements View.OnClickList
             // Cached rows are shown at once while the refresh runs; nothing clears friendList
             // here, so cached items are appended to whatever the list already holds.
             xListView.startRefresh();
+            requestFriends(type);
             //本地搜索数据
             loadCachedFriends();
         }

@@ -49,10 +49,11 @@ class RecommendCategoryClickListener implements View.OnClickListener {
                 Picasso.with(fragment.activity).load(currentBeanTemp.getThumb_light()).into(gridImage);
             }
             fragment.selectedIndex = index;
-            // The type must be set before startRefresh, because the refresh reads it.
+            // The type must be set before onRefresh, because the request reads it.
             fragment.type = currentBeanTemp.getType();
             // Starts a fresh load of the list for the new type.
             fragment.xListView.startRefresh();
+            fragment.onRefresh();
         }
     }
 }

@@ -41,10 +41,12 @@ public class PlayMusicApplication extends Application {
 	public static String nickname;
 	public static String headImg;
 	public static String sex;
-	public static String sexValue;
+	// the peer's sex (sexValue in voice calls, remoteSex in video calls) is "-1", not chosen as
+	// CompleteUserActivity marks it, until the peer's info arrives
+	public static String sexValue = "-1";
 	public static String deviceName;
 	public static String remoteNickname;
-	public static String remoteSex;
+	public static String remoteSex = "-1";
 
 	// call, remote command and video play counters (seconds)
 	public static int callStartTime;

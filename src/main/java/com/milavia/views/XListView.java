@@ -104,6 +104,9 @@ public class XListView extends PLA_AdapterView<ListAdapter> {
                 if (!refreshing && getFirstVisiblePosition() == 0 && headerContainer.getHeight() > 0) {
                     if (headerContainer.getHeight() > headerViewHeight) {
                         startRefresh();
+                        if (listener != null) {
+                            listener.onRefresh();
+                        }
                     } else {
                         setHeaderHeight(0);
                     }
@@ -123,16 +126,14 @@ public class XListView extends PLA_AdapterView<ListAdapter> {
     }
 
     /**
-     * Shows the refreshing header and asks the listener to reload.
+     * Shows the refreshing header; the caller sends the request (a pull released past the header
+     * asks the listener to reload).
      */
     public void startRefresh() {
         refreshing = true;
         setHeaderHeight(headerViewHeight > 0 ? headerViewHeight : headerView.getLayoutParams().height);
         headerText.setText("正在刷新...");
         headerProgress.setVisibility(View.VISIBLE);
-        if (listener != null) {
-            listener.onRefresh();
-        }
     }
 
     public void stopRefresh() {

@@ -297,9 +297,10 @@ public class RedPacketTest extends AppTestSupport {
         confirm("授权");
         com.alipay.sdk.app.b.setResultStatus("6001");
         await(() -> sent.size() == 1 && form.isFinishing());
-        // 2.00 left: a 4.00 packet needs Alipay, which is cancelled, so it stays unpaid and unsent
+        // 2.00 left: a 2.66 packet needs Alipay, which is cancelled, so it stays unpaid and unsent
         RPRedPacketActivity form2 = sendForm(chat, 1, sender[0], sent);
-        SingleSendFragment fragment2 = fillAndSend(form2, "4.00");
+        SingleSendFragment fragment2 = fillAndSend(form2, "2.66");
+        assertTrue(shows(form2, "￥2.66")); // the total in full
         await(() -> fragment2.packetInfo.redPacketId != null);
         confirmShown("支付");
         assertEquals(1, sent.size());

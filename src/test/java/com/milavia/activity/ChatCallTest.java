@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,15 +38,21 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.milavia.AppTestSupport;
 import com.milavia.db.FriendBean;
 import com.milavia.directive.BleManager;
+import com.milavia.hackbuteer.PlayMusicApplication;
 import com.milavia.hackbuteer.R;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,6 +76,15 @@ public class ChatCallTest extends AppTestSupport {
     @After
     public void resetInterval() {
         backend.setCallInterval(60);
+    }
+
+    /** The peer's sex as the app starts with it; a call keeps what the peer sent in the application's statics. */
+    static final String[] FRESH_PEER_SEX = { PlayMusicApplication.sexValue, PlayMusicApplication.remoteSex };
+
+    @Before
+    public void freshPeer() {
+        PlayMusicApplication.sexValue = FRESH_PEER_SEX[0];
+        PlayMusicApplication.remoteSex = FRESH_PEER_SEX[1];
     }
 
     /** Signs in and opens the chat with a new peer as PersonalHomePage's "私聊" does; friends follow each other. */
@@ -195,8 +217,25 @@ public class ChatCallTest extends AppTestSupport {
         }
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
+        // a clip picked in the video screen
+        Clips.path = new File(chat.getFilesDir(), "clip.mp4").getPath();
+        try (FileOutputStream out = new FileOutputStream(Clips.path)) {
+            out.write(new byte[1024]);
+        }
+        // as the phone's decoder reads it: 40x30, 3 s, a frame in the middle
+        ShadowMediaMetadataRetriever.addMetadata(Clips.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "40");
+        ShadowMediaMetadataRetriever.addMetadata(Clips.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "30");
+        ShadowMediaMetadataRetriever.addMetadata(Clips.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addFrame(Clips.path, 1500000, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        Robolectric.setupContentProvider(Clips.class, "media");
+        chat.moreGrid.performItemClick(null, 2, 2);
+        VideoGridActivity clips = Robolectric.buildActivity(VideoGridActivity.class,
+                shadowOf(chat).peekNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // lays out the cells
+        ((GridView) clips.findViewById(R.id.toy_gridview)).performItemClick(null, 1, 1);
+        returnResult(chat, clips);
         await(() -> texts(EMMessage.Type.TXT).size() == 2 && texts(EMMessage.Type.VOICE).size() == 1
-                && texts(EMMessage.Type.IMAGE).size() == 1);
+                && texts(EMMessage.Type.IMAGE).size() == 1 && texts(EMMessage.Type.VIDEO).size() == 1);
         // the list sends what it shows; a tap on the picture opens the big image
         View picture = row(chat, EMMessage.Type.IMAGE).findViewById(R.id.iv_sendPicture);
         for (EMMessage m : conversation().getAllMessages()) {
@@ -205,6 +244,24 @@ public class ChatCallTest extends AppTestSupport {
         later(picture::hasOnClickListeners);
         picture.performClick();
         next(chat, ShowBigImageActivity.class);
+    }
+
+    /** The phone's media store, listing one clip. */
+    public static class Clips extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] { "_id", "title", "_data", "duration", "_size" });
+            cursor.addRow(new Object[] { 1, "clip", path, 3000, new File(path).length() });
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
@@ -382,6 +439,32 @@ public class ChatCallTest extends AppTestSupport {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(before, toy.getCommands().size());
         assertFalse(toy.isPlaying());
+    }
+
+    /** Closes a finished screen as Android does. */
+    static void close(Activity screen) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(screen);
+        instrumentation.callActivityOnStop(screen);
+        instrumentation.callActivityOnDestroy(screen);
+    }
+
+    /** C2/C3: calls that end unanswered close (zh-CN uploads the call) with the peer's sex still unknown. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void unansweredCallsClose() throws Exception {
+        ChatActivity chat = openChat(false);
+        VoiceCallActivity voice = callFromChatFree(chat);
+        await(() -> EMClient.getInstance().callManager().getCallState() == CallState.CONNECTING);
+        EMClient.getInstance().callManager().deliverCallState(CallState.DISCONNECTED, CallError.REJECTED);
+        later(voice::isFinishing);
+        close(voice);
+        chat.moreGrid.performItemClick(null, 4, 4);
+        VideoCallActivity video = next(chat, VideoCallActivity.class);
+        await(() -> EMClient.getInstance().callManager().getCallState() == CallState.CONNECTING);
+        EMClient.getInstance().callManager().deliverCallState(CallState.DISCONNECTED, CallError.ERROR_NORESPONSE);
+        later(video::isFinishing);
+        close(video);
     }
 
     /** A call to a peer who charges nothing starts without a prompt. */

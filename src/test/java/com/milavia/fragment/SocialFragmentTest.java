@@ -99,6 +99,8 @@ public class SocialFragmentTest extends AppTestSupport {
         ListView filters = (ListView) tab.groupPopup.getContentView().findViewById(R.id.lvGroup);
         filters.performItemClick(null, 1, 1);
         await(() -> page.friendList.get(0).getUid().equals(woman) && !uids(page.friendList).contains(men.get(29)));
+        settle();
+        assertEquals(new java.util.HashSet<>(uids(page.friendList)).size(), page.friendList.size()); // each listed once
         assertFalse(tab.groupPopup.isShowing());
         assertTrue(texts(page.getView()).contains("小红"));
 
@@ -107,6 +109,16 @@ public class SocialFragmentTest extends AppTestSupport {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonalHomePage.class.getName(), next.getComponent().getClassName());
         assertEquals(woman, next.getStringExtra("uid"));
+    }
+
+    /** Runs the main looper until the app's requests have all been answered and handled. */
+    static void settle() throws Exception {
+        java.lang.reflect.Field client = com.milavia.network.ApiClient.class.getDeclaredField("client");
+        client.setAccessible(true);
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor)
+                ((com.loopj.android.http.AsyncHttpClient) client.get(null)).getThreadPool();
+        await(() -> pool.getActiveCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** a is listed, and before b if b is listed at all. */
@@ -156,17 +168,21 @@ public class SocialFragmentTest extends AppTestSupport {
         await(() -> page.signButton.getVisibility() == View.GONE);
         assertEquals(main.getString(R.string.signin_successful), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
-        // signed in today: the button stays hidden when the page reloads
-        page.xListView.startRefresh();
-        await(() -> page.signButton.getVisibility() == View.GONE && page.xListView.getAdapter() != null);
+        // signed in today: the button stays hidden when the page is pulled down and reloads
+        String late = backend.addUser("13800000022", "x", "新来的")[0];
+        drag(page.xListView, 100, 700); // down past its header
+        await(() -> uids(page.friendList).contains(late));
+        assertEquals(View.GONE, page.signButton.getVisibility());
     }
 
-    /** Drags the list up past its end, as a finger would. */
-    static void pullUp(View pull) {
+    /** Drags the list from one height to another, as a finger would. */
+    static void drag(View list, int fromY, int toY) {
         long t = android.os.SystemClock.uptimeMillis();
-        for (int[] e : new int[][] { { android.view.MotionEvent.ACTION_DOWN, 600 }, { android.view.MotionEvent.ACTION_MOVE, 400 },
-                { android.view.MotionEvent.ACTION_MOVE, 100 }, { android.view.MotionEvent.ACTION_UP, 100 } }) {
-            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        for (int[] e : new int[][] { { android.view.MotionEvent.ACTION_DOWN, fromY },
+                { android.view.MotionEvent.ACTION_MOVE, (fromY + toY) / 2 }, { android.view.MotionEvent.ACTION_MOVE, toY },
+                { android.view.MotionEvent.ACTION_UP, toY } }) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // laid out between moves
         }
     }
 
@@ -181,7 +197,7 @@ public class SocialFragmentTest extends AppTestSupport {
         await(() -> rank.searchFriends.size() == 30);
         rank.listView.setSelection(29);
         await(() -> rank.listView.getLastVisiblePosition() == 29);
-        pullUp(rank.refreshView);
+        drag(rank.refreshView, 600, 100); // up past its end
         await(() -> rank.searchFriends.size() > 30);
         for (int i = 30; i < rank.searchFriends.size(); i++) assertTrue(page2.contains("\"uid\":\"" + rank.searchFriends.get(i).getUid() + "\""));
     }

@@ -318,12 +318,12 @@ public class BaseSendPacketFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * 格式化金额，金额不小于1时只保留整数部分
+     * 格式化金额，金额不小于1且为整数时去掉小数部分
      */
     public String formatAmount(double value) {
         String numString = String.valueOf(value);
-        // For example, 100.0 becomes "100", while 0.5 stays "0.5".
-        return value >= 1 && numString.indexOf(".") > 0 ? numString.split("\\.")[0] : numString;
+        // For example, 100.0 becomes "100", while 0.5 stays "0.5" and 2.66 stays "2.66".
+        return value >= 1 && numString.endsWith(".0") ? numString.split("\\.")[0] : numString;
     }
 
     @Override
