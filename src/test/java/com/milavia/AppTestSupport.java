@@ -13,8 +13,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.easemob.redpacketsdk.RequestQueueManager;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestHandle;
+import com.milavia.network.ApiClient;
 import com.milavia.utils.AppPreferences;
 import com.milavia.utils.CryptoUtil;
 import com.squareup.picasso.Picasso;
@@ -35,6 +40,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -70,6 +76,7 @@ public abstract class AppTestSupport {
             "com.easemob.redpacketui.utils.RedPacketManager"};
     private static final int RESUMED = 0, PAUSED = 1, STOPPED = 2;
     private final Map<Activity, Integer> open = new LinkedHashMap<Activity, Integer>();
+    private Set<Thread> threads;
 
     @Before
     public void startBackend() throws Exception {
@@ -129,12 +136,19 @@ public abstract class AppTestSupport {
             }
         });
         System.setProperty("milavia.api.base", backend.baseUrl());
+        threads = Thread.getAllStackTraces().keySet();
     }
 
     private static void clear(Class<?> owner, String name) throws Exception {
         Field field = owner.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, null);
+    }
+
+    private static Object value(Class<?> owner, Object of, String name) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(of);
     }
 
     /**
@@ -165,9 +179,14 @@ public abstract class AppTestSupport {
         return user;
     }
 
-    /** Screens a test leaves open are closed, so their timers and callbacks don't reach the next test. */
+    /**
+     * Screens a test leaves open are closed, so their timers and callbacks don't reach the next test;
+     * the test's requests are let finish before, and those the closing screens start after, so no reply
+     * lands in the next test.
+     */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
+        finishRequests();
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (Map.Entry<Activity, Integer> screen : new ArrayList<>(open.entrySet())) {
             Activity activity = screen.getKey();
@@ -179,6 +198,54 @@ public abstract class AppTestSupport {
             }
             instrumentation.callActivityOnDestroy(activity);
         }
+        finishRequests();
+    }
+
+    /**
+     * Waits until the requests on their way have finished and their replies have run, also those of
+     * requests that replies start.
+     */
+    private void finishRequests() throws Exception {
+        await(() -> {
+            boolean running = requestsRunning();
+            shadowOf(Looper.getMainLooper()).idle();
+            return !running && !requestsRunning();
+        });
+    }
+
+    /**
+     * Whether a request is on its way: on ApiClient's client until its reply is posted, on the
+     * red-packet SDK's Volley queue until its reply has run, or on a thread started during the test
+     * (the app doesn't name its threads, so they are Thread-N; Volley's and Picasso's workers, which
+     * wait for work and never end, aside).
+     */
+    @SuppressWarnings("unchecked")
+    private boolean requestsRunning() throws Exception {
+        Map<?, List<RequestHandle>> requests = (Map<?, List<RequestHandle>>) value(AsyncHttpClient.class,
+                value(ApiClient.class, null, "client"), "requestMap");
+        synchronized (requests) {
+            for (List<RequestHandle> handles : requests.values()) {
+                synchronized (handles) {
+                    for (RequestHandle handle : handles) {
+                        if (!handle.isFinished()) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        Object queue = value(RequestQueueManager.class, RequestQueueManager.getInstance(), "requestQueue");
+        if (queue != null && !((Set<?>) value(RequestQueue.class, queue, "mCurrentRequests")).isEmpty()) {
+            return true;
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String type = thread.getClass().getName();
+            if (!threads.contains(thread) && thread.getName().startsWith("Thread-")
+                    && !type.startsWith("com.android.volley.") && !type.startsWith("com.squareup.picasso.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -338,8 +338,8 @@ public class ChatCallTest extends AppTestSupport {
         chat.moreGrid.performItemClick(null, 3, 3);
         dialogSaying("您的豌豆不足").findViewById(R.id.exit_dialog_commit).performClick();
         assertNull(shadowOf(chat).peekNextStartedActivity());
-        // enough for two intervals: the third charge fails and the call ends by itself
-        backend.addPeas(me[0], 20);
+        // enough for one interval: the next charge, however many intervals it covers, fails and the call ends by itself
+        backend.addPeas(me[0], 10);
         backend.setCallInterval(1);
         VoiceCallActivity call = callFromChat(chat, 0, VoiceCallActivity.class);
         await(() -> EMClient.getInstance().callManager().getCallState() == CallState.CONNECTING);

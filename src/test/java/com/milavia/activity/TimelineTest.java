@@ -16,7 +16,6 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.support.v4.app.Fragment;
@@ -50,6 +49,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import java.util.concurrent.locks.LockSupport;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -298,16 +298,25 @@ public class TimelineTest extends AppTestSupport {
         assertTrue(String.valueOf(backend.userInfo(me[0], "head_img")).startsWith(backend.baseUrl()));
     }
 
-    /** A phone with its SD card in and a voice at the microphone: a 440 Hz tone, delivered at the pace of 8 kHz recording. */
+    /** The thread that last read the microphone: the recorder's. */
+    static volatile Thread recorder;
+
+    /**
+     * A phone with its SD card in and a voice at the microphone: a 440 Hz tone, delivered at the pace of
+     * 8 kHz recording in real time (a read returns once its samples' time has passed).
+     */
     static void speak() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int t;
+            long due;
 
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                recorder = Thread.currentThread();
                 for (int i = 0; i < size; i++) buffer[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * t++ / 8000));
-                SystemClock.sleep(size / 8);
+                due = Math.max(due, System.nanoTime()) + size * 125000L;
+                for (long left; (left = due - System.nanoTime()) > 0;) LockSupport.parkNanos(left);
                 return size;
             }
         });
@@ -317,17 +326,38 @@ public class TimelineTest extends AppTestSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
     }
 
-    /** Holds the record button for the given seconds of the screen's own timer, then lets go. */
+    /**
+     * Holds the record button for the given seconds of the screen's own timer, then lets go and waits
+     * until the recorder has written its file and ended.
+     */
     static void holdToRecord(View button, Callable<Integer> seconds, int hold) throws Exception {
         touch(button, MotionEvent.ACTION_DOWN);
         await(() -> seconds.call() >= hold / 2);
         await(() -> seconds.call() >= hold);
         touch(button, MotionEvent.ACTION_UP);
+        await(() -> !recorder.isAlive());
     }
 
-    /** Whether the bytes begin with an MPEG audio frame header (11 sync bits). */
-    static boolean isMp3(byte[] data) {
-        return data.length > 1000 && (data[0] & 0xFF) == 0xFF && (data[1] & 0xE0) == 0xE0;
+    static final int[] KBPS_MPEG1 = {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
+            KBPS_MPEG2 = {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160};
+
+    /** Seconds of sound in MP3 bytes, walking their MPEG audio Layer III frames header by header to the end. */
+    static double mp3Seconds(byte[] data) {
+        double seconds = 0;
+        int at = 0;
+        while (at + 4 <= data.length) {
+            assertTrue("frame sync at " + at, (data[at] & 0xFF) == 0xFF && (data[at + 1] & 0xE0) == 0xE0);
+            // version 3 MPEG-1, 2 MPEG-2, 0 MPEG-2.5; layer 1 is Layer III
+            int version = data[at + 1] >> 3 & 3, layer = data[at + 1] >> 1 & 3;
+            int bitrate = data[at + 2] >> 4 & 15, rate = data[at + 2] >> 2 & 3, padding = data[at + 2] >> 1 & 1;
+            assertTrue("frame header at " + at, version != 1 && layer == 1 && bitrate > 0 && bitrate < 15 && rate < 3);
+            int hz = new int[] {44100, 48000, 32000}[rate] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+            int samples = version == 3 ? 1152 : 576;
+            at += samples / 8 * (version == 3 ? KBPS_MPEG1 : KBPS_MPEG2)[bitrate] * 1000 / hz + padding;
+            seconds += (double) samples / hz;
+        }
+        assertEquals("bytes after the last frame", data.length, at);
+        return seconds;
     }
 
     static byte[] download(String url) throws Exception {
@@ -344,9 +374,8 @@ public class TimelineTest extends AppTestSupport {
         RecordAudioActivity record = Robolectric.buildActivity(RecordAudioActivity.class, intent).setup().get();
         holdToRecord(record.findViewById(R.id.imgRecord), () -> record.recordSeconds, 10);
         assertEquals(View.VISIBLE, record.findViewById(R.id.btnNext).getVisibility());
-        await(() -> !record.audioRecorder.getRecorder().isRecording());
         byte[] recorded = Files.readAllBytes(new File(record.audioRecorder.getRecordPath()).toPath());
-        assertTrue(isMp3(recorded));
+        assertEquals(10, mp3Seconds(recorded), 1.5);
 
         record.findViewById(R.id.btnNext).performClick();
         await(record::isFinishing);
@@ -383,7 +412,6 @@ public class TimelineTest extends AppTestSupport {
         VApproveAudioActivity audio = Robolectric.buildActivity(VApproveAudioActivity.class,
                 shadowOf(pic).getNextStartedActivity()).setup().get();
         holdToRecord(audio.findViewById(R.id.imgRecord), () -> audio.recordSeconds, 10);
-        await(() -> !audio.recorder.getRecorder().isRecording());
         audio.findViewById(R.id.btnNext).performClick();
 
         VApproveCommitActivity commit = Robolectric.buildActivity(VApproveCommitActivity.class,
@@ -397,7 +425,7 @@ public class TimelineTest extends AppTestSupport {
         assertEquals(1, backend.userInfo(me[0], "vip_pending"));
         Map<String, List<String>> media = (Map<String, List<String>>) backend.userInfo(me[0], "vip_media");
         assertEquals(2, media.get("image").size());
-        assertTrue(isMp3(download(media.get("audio").get(0))));
+        assertEquals(10, mp3Seconds(download(media.get("audio").get(0))), 1.5);
     }
 
     /** A toy on a user's profile as connecting it leaves it there. */
@@ -485,7 +513,6 @@ public class TimelineTest extends AppTestSupport {
                 new Intent(RuntimeEnvironment.getApplication(), RecordAudioActivity.class)).setup().get();
         holdToRecord(record.findViewById(R.id.imgRecord), () -> record.recordSeconds, 2);
         assertEquals("录音时间太短", ShadowToast.getTextOfLatestToast());
-        await(() -> !record.audioRecorder.getRecorder().isRecording());
         assertFalse(new File(record.audioRecorder.getRecordPath()).exists());
         assertEquals(View.GONE, record.findViewById(R.id.btnNext).getVisibility());
 
