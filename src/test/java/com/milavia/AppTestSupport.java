@@ -205,7 +205,7 @@ public abstract class AppTestSupport {
      * Waits until the requests on their way have finished and their replies have run, also those of
      * requests that replies start.
      */
-    private void finishRequests() throws Exception {
+    protected void finishRequests() throws Exception {
         await(() -> {
             boolean running = requestsRunning();
             shadowOf(Looper.getMainLooper()).idle();

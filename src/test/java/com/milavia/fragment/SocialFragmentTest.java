@@ -99,7 +99,7 @@ public class SocialFragmentTest extends AppTestSupport {
         ListView filters = (ListView) tab.groupPopup.getContentView().findViewById(R.id.lvGroup);
         filters.performItemClick(null, 1, 1);
         await(() -> page.friendList.get(0).getUid().equals(woman) && !uids(page.friendList).contains(men.get(29)));
-        settle();
+        finishRequests();
         assertEquals(new java.util.HashSet<>(uids(page.friendList)).size(), page.friendList.size()); // each listed once
         assertFalse(tab.groupPopup.isShowing());
         assertTrue(texts(page.getView()).contains("小红"));
@@ -109,16 +109,6 @@ public class SocialFragmentTest extends AppTestSupport {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonalHomePage.class.getName(), next.getComponent().getClassName());
         assertEquals(woman, next.getStringExtra("uid"));
-    }
-
-    /** Runs the main looper until the app's requests have all been answered and handled. */
-    static void settle() throws Exception {
-        java.lang.reflect.Field client = com.milavia.network.ApiClient.class.getDeclaredField("client");
-        client.setAccessible(true);
-        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor)
-                ((com.loopj.android.http.AsyncHttpClient) client.get(null)).getThreadPool();
-        await(() -> pool.getActiveCount() == 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** a is listed, and before b if b is listed at all. */
