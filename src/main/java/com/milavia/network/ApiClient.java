@@ -3,8 +3,15 @@ package com.milavia.network;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.milavia.utils.ApiUrls;
+
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.BasicHttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Posts the app's requests to the backend ("/api.php?m=..&a=..", the JSON body in the form field
@@ -12,7 +19,16 @@ import com.milavia.utils.ApiUrls;
  */
 public class ApiClient {
 
-	static final AsyncHttpClient client = new AsyncHttpClient();
+	/** Each request runs in its own HttpContext over the client's: requests made at once must not
+	 * read each other's connection from a shared one. */
+	static final AsyncHttpClient client = new AsyncHttpClient() {
+		@Override
+		protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext,
+				HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+			return super.newAsyncHttpRequest(client, new BasicHttpContext(httpContext), uriRequest, contentType,
+					responseHandler, context);
+		}
+	};
 
 	/** Full URL of a request: relative paths get the backend host, absolute ones keep theirs unless
 	 * "milavia.api.base" is set, which then replaces their scheme and host. */
