@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +23,7 @@ import com.hyphenate.chat.EMClient;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestHandle;
 import com.milavia.network.ApiClient;
+import com.milavia.activity.HBMainActivity;
 import com.milavia.utils.AppPreferences;
 import com.milavia.utils.CryptoUtil;
 import com.squareup.picasso.Picasso;
@@ -29,6 +33,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -246,6 +251,20 @@ public abstract class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** The phone's media store as a test fills it: it only answers queries. */
+    public abstract static class QueryOnlyProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The main screen, as the login leaves the user there (closeScreens closes it after the test). */
+    public static HBMainActivity startMain() {
+        return Robolectric.buildActivity(HBMainActivity.class).setup().get();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -247,7 +245,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     /** The phone's media store, listing one clip. */
-    public static class Clips extends ContentProvider {
+    public static class Clips extends QueryOnlyProvider {
         static String path;
 
         @Override
@@ -256,12 +254,6 @@ public class ChatCallTest extends AppTestSupport {
             cursor.addRow(new Object[] { 1, "clip", path, 3000, new File(path).length() });
             return cursor;
         }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

@@ -15,12 +15,10 @@ import com.milavia.db.ChatMessageRecord;
 import com.milavia.db.FriendApplyBean;
 import com.milavia.hackbuteer.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,19 +27,6 @@ import java.util.List;
 
 /** Social jobs on their own screens (B4-B8). */
 public class SocialTest extends AppTestSupport {
-
-    final List<ActivityController<HBMainActivity>> mains = new ArrayList<>();
-
-    /** The main screen, closed again after the test so its IM listeners don't outlive it. */
-    HBMainActivity startMain() {
-        mains.add(Robolectric.buildActivity(HBMainActivity.class).setup());
-        return mains.get(mains.size() - 1).get();
-    }
-
-    @After
-    public void closeMain() {
-        for (ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
-    }
 
     /** Calls the backend as another device would (e.g. another user sends a gift or posts); returns its reply. */
     public static String api(String action, String json) throws Exception {

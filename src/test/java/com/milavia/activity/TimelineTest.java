@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -84,7 +82,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     /** The phone's gallery: pictures written to files and listed by the media store. */
-    public static class Gallery extends ContentProvider {
+    public static class Gallery extends QueryOnlyProvider {
         static final List<String> pictures = new ArrayList<>();
 
         @Override
@@ -93,12 +91,6 @@ public class TimelineTest extends AppTestSupport {
             for (String path : pictures) cursor.addRow(new Object[] {path, "Camera"});
             return cursor;
         }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /**

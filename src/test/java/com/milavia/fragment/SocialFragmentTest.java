@@ -18,10 +18,7 @@ import com.milavia.activity.PersonalHomePage;
 import com.milavia.beans.SearchFriend;
 import com.milavia.hackbuteer.R;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,19 +26,6 @@ import java.util.List;
 
 /** Friend tab jobs (B1-B3) run in the main screen that hosts them. */
 public class SocialFragmentTest extends AppTestSupport {
-
-    final List<ActivityController<HBMainActivity>> mains = new ArrayList<>();
-
-    /** The main screen, closed again after the test so its IM listeners don't outlive it. */
-    HBMainActivity startMain() {
-        mains.add(Robolectric.buildActivity(HBMainActivity.class).setup());
-        return mains.get(mains.size() - 1).get();
-    }
-
-    @After
-    public void closeMain() {
-        for (ActivityController<HBMainActivity> c : mains) c.pause().stop().destroy();
-    }
 
     HBMainActivity main;
 

@@ -167,12 +167,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     /** the phone's media store: one song and one video */
-    public static class Media extends android.content.ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Media extends QueryOnlyProvider {
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] p, String s, String[] a, String o) {
             android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] { "_id", "title", "artist", "_data",
@@ -180,26 +175,6 @@ public class ToyTest extends AppTestSupport {
             boolean video = uri.toString().contains("video");
             c.addRow(new Object[] { 1, "月光", "歌手", video ? "/sdcard/v.mp4" : "/sdcard/a.mp3", "海边.mp4", 60000, 1024 });
             return c;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return null;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
-            return 0;
         }
     }
 
