@@ -79,7 +79,7 @@ public class ReceivedRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void prependItem(RedPacketInfo redPacketInfo) {
-        this.infos.add(redPacketInfo);
+        this.infos.add(0, redPacketInfo);
         notifyItemInserted(0);
     }
 
