@@ -120,11 +120,11 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * The entry is appended at the end while position 0 is announced as inserted, so the list and
-     * the displayed order disagree until the next full refresh.
+     * The entry is inserted at position 0 and announced there, so the list and the displayed order
+     * stay in step.
      */
     public void addRecordFirst(RedPacketInfo packet) {
-        records.add(packet);
+        records.add(0, packet);
         notifyItemInserted(0);
     }
 
