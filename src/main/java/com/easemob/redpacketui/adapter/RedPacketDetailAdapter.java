@@ -195,11 +195,10 @@ public class RedPacketDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * The item is appended to the end of the list but announced at position 0, so the data and the
-     * view positions can disagree.
+     * The item is inserted at the start of the list and announced at position 0.
      */
     public void prependItem(RedPacketInfo redPacketInfo) {
-        this.infos.add(redPacketInfo);
+        this.infos.add(0, redPacketInfo);
         notifyItemInserted(0);
     }
 
