@@ -124,7 +124,7 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
     }
 
     /**
-     * Must run before onPayResult or onVerifyCancel, which use service without a null check.
+     * Must run before onPayResult or onVerifyCancel; onVerifyCancel uses service without a null check.
      */
     public void requestSend() {
         service = new PacketDetailPresenter();
@@ -133,7 +133,7 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
     }
 
     /**
-     * After release, a late pay callback reaching onPayResult would hit a null service.
+     * After release, a late pay callback reaching onPayResult is ignored.
      */
     public void release() {
         if (service != null) {
@@ -145,6 +145,9 @@ public class RedPacketPresenter implements PacketDetailViews.PacketDetailActionV
 
     @Override
     public void onPayResult(String payType, String status) {
+        if (service == null) {
+            return;
+        }
         service.submitPayResult(payType, status);
         listener.showLoading();
     }
