@@ -42,7 +42,7 @@ public class RPGroupMemberActivity extends FragmentActivity implements ResultCal
     public void onSuccess(List<RPUserBean> members) {
         List<RPUserBean> list = new ArrayList<>(members);
         for (RPUserBean member : list) {
-            member.sortLetter = member.nickname.substring(0, 1).toUpperCase();
+            member.sortLetter = member.nickname.isEmpty() ? "#" : member.nickname.substring(0, 1).toUpperCase();
         }
         Collections.sort(list, this);
         RPUserBean everyone = new RPUserBean();
