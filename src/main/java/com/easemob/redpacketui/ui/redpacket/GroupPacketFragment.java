@@ -251,7 +251,7 @@ public class GroupPacketFragment extends BaseSendPacketFragment{
             showPopupMessage(context.getString(R.string.input_money_amount));
         } else if (Double.valueOf(amountText) <= 0) {
             showPopupMessage(context.getString(R.string.input_money_zero));
-        } else if ((Double.valueOf(amountText) / packetCount ) > maxAmount) {
+        } else if ((isRandom ? Double.valueOf(amountText) / packetCount : Double.valueOf(amountText)) > maxAmount) {
                 String umount = String.format(context.getResources().getString(R.string.input_money_limited), formatAmount(maxAmount));
                 showPopupMessage(umount);
         }else{
