@@ -24,7 +24,7 @@ class GroupRuleAnimListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         String amountText = this.fragment.moneyAmountEdit.getText().toString();
         String countText = this.fragment.moneyCountEdit.getText().toString();
-        if (!TextUtils.isEmpty(amountText) && !TextUtils.isEmpty(countText)) {
+        if (!TextUtils.isEmpty(amountText) && !".".equals(amountText) && !TextUtils.isEmpty(countText)) {
             double amount = Double.valueOf(amountText).doubleValue();
             int count = Integer.valueOf(countText).intValue();
             // A count of 0 is treated as 1 so the conversion never divides by zero.
