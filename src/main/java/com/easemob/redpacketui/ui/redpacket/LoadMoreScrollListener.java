@@ -46,6 +46,8 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
                     // Without a network the footer is removed and loading is reset at once, so the
                     // next scroll can try again.
                     outerFragment.recordAdapter.removeRecord(outerFragment.recordAdapter.getItemCount() - 1);
+                    outerFragment.pageIndex--;
+                    outerFragment.cursor -= 12;
                     outerFragment.isLoading = false;
                 }
             }
