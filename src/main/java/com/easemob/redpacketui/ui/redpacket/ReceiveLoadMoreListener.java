@@ -42,11 +42,13 @@ class ReceiveLoadMoreListener extends RecyclerView.OnScrollListener {
                 fragment.packetInfo.redPacketId = fragment.lastPacketId;
                 ((PacketDetailContract.Presenter) fragment.presenter).loadPacket(fragment.packetInfo, fragment.pageStart, fragment.pageSize);
             } else {
-                // With no network the footer and loading flag are rolled back, but pageNo and
-                // pageStart keep their advanced values.
+                // With no network the footer, loading flag, pageNo and
+                // pageStart are rolled back.
                 fragment.showToast(fragment.getString(R.string.no_network_connected));
                 fragment.adapter.removeItem(fragment.adapter.getItemCount() - 1);
                 fragment.loadingMore = false;
+                fragment.pageNo--;
+                fragment.pageStart -= 12;
             }
         }
     }
