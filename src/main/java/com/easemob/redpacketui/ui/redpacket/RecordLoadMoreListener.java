@@ -45,10 +45,11 @@ class RecordLoadMoreListener extends RecyclerView.OnScrollListener {
                 ((PacketListContract.Presenter) fragment.presenter).loadList(30, fragment.cursor, fragment.lastId);
             } else {
                 fragment.showToast(fragment.getString(R.string.error_not_net_connect));
-                // Without network the footer and loading flag are rolled back, but pageIndex and
-                // cursor keep their advanced values.
+                // Without network the footer, loading flag, pageIndex and cursor are rolled back.
                 fragment.adapter.removeItem(fragment.adapter.getItemCount() - 1);
                 fragment.isLoading = false;
+                fragment.pageIndex--;
+                fragment.cursor -= 12;
             }
         }
     }
