@@ -47,6 +47,7 @@ class RecordingThread extends Thread {
 			fileOutputStream = new FileOutputStream(new File(
 					this.recorder.filePath));
 		} catch (FileNotFoundException e) {
+			audioRecord.release();
 			if (this.recorder.handler != null) {
 				this.recorder.handler.sendEmptyMessage(-2);
 			}
@@ -62,6 +63,11 @@ class RecordingThread extends Thread {
 			} catch (IllegalStateException e) {
 				if (this.recorder.handler != null) {
 					this.recorder.handler.sendEmptyMessage(-3);
+				}
+				audioRecord.release();
+				try {
+					fileOutputStream.close();
+				} catch (IOException closeError) {
 				}
 				// no finish message when recording could not start
 				return;
@@ -140,7 +146,7 @@ class RecordingThread extends Thread {
 				if (flushResult < 0 && this.recorder.handler != null) {
 					this.recorder.handler.sendEmptyMessage(-5);
 				}
-				if (flushResult != 0) {
+				if (flushResult > 0) {
 					try {
 						fileOutputStream.write(mp3Buffer, 0, flushResult);
 					} catch (IOException e2) {
