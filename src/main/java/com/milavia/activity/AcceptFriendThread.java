@@ -46,8 +46,12 @@ class AcceptFriendThread extends Thread {
                 msg.setMy_uid(outer.activity.userHelper.getUserId());
                 msg.setUid(bean.getFid());
                 msg.setSignature(bean.getSignature());
-                // parseInt throws on a null or non-numeric sex, which this catch does not handle.
-                msg.setSex(Integer.parseInt(bean.getSex()));
+                // parseInt throws on a null or non-numeric sex; the sex is then left unset.
+                try {
+                    msg.setSex(Integer.parseInt(bean.getSex()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
                 msg.setDevice_thumb(bean.getDevice_thumb());
                 msg.setHead_img(bean.getHeadImg());
                 msg.setNickname(bean.getNickname());
