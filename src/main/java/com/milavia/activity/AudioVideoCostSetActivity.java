@@ -102,7 +102,7 @@ public class AudioVideoCostSetActivity extends SwipeBackActivity implements View
 		RequestParams params =  new RequestParams();
 		params.put("jsonData", gson.toJson(body).toString());
 		
-		ApiClient.post(this,"http://api.appserver.example/api.php?m=feeling&a=uploaduserinfo",params,new CostSetResponseHandler(this,cost));
+		ApiClient.post(this,"https://api.appserver.example/api.php?m=feeling&a=uploaduserinfo",params,new CostSetResponseHandler(this,cost));
 		
 	}
 }
