@@ -144,8 +144,8 @@ public class AuditActivity extends BaseFragmentActivity implements
 			if(audit.getHead_img_state().equals("1") ){
 				info.setHead_img("");
 			}
-			if(info.getMedia()!=null &&info.getAudeo_state().equals("1")){
-				info.setMedia(null);
+			if(audit.getMedia()!=null &&audit.getAudeo_state().equals("1")){
+				info.setMedia(new ArrayList<String>());
 			}
 			info.setBg_img(new ArrayList<String>());
 			
