@@ -108,8 +108,7 @@ public class AuditDynamicActivity extends BaseFragmentActivity implements AbsLis
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 					String search = editText.getText().toString();
-					// The dialog shown here is replaced by a new one inside loadAuditList, so this
-					// instance stays on screen with no reference kept to dismiss it.
+					// The dialog shown here is dismissed and replaced inside loadAuditList.
 					loadingDialog.show();
 					keyword = search;
 					loadAuditList();
@@ -150,6 +149,9 @@ public class AuditDynamicActivity extends BaseFragmentActivity implements AbsLis
 		// An empty keyword is left out of the request instead of being sent as an empty string.
 		if (!keyword.equals("")) {
 			dataMap.put("keyword", keyword);
+		}
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
 		}
 		loadingDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
 		loadingDialog.show();
@@ -192,8 +194,8 @@ public class AuditDynamicActivity extends BaseFragmentActivity implements AbsLis
 		dataMap.put("token", tokenStore.getToken());
 		dataMap.put("list", list);
 		String jsonData = new Gson().toJson(dataMap).toString();
-		// The full payload, including the token, is written to the file log.
-		FileLogger.logError("", "lumo....审核提交数据 jsondata=" + jsonData);
+		// The submitted list, without the token, is written to the file log.
+		FileLogger.logError("", "lumo....审核提交数据 list=" + new Gson().toJson(list));
 		ApiClient.postJson(this, "/api.php?m=feeling&a=uploadTimelineAuditList", jsonData,
 				new AuditDynamicCommitHandler(this, list));
 	}
