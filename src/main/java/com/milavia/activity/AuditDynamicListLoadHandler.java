@@ -57,19 +57,19 @@ class AuditDynamicListLoadHandler extends JsonResponseHandler {
 	}
 
 	/**
-	 * A body of exactly "1" triggers a full reload; the dialog is kept open while a
-	 * pull-to-refresh is running.
+	 * A body of exactly "1" triggers a full reload; the dialog and any pull-to-refresh state are
+	 * cleared first.
 	 */
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable arg3) {
+		activity.loadingDialog.dismiss();
+		activity.listView.onRefreshComplete();
+		activity.refreshing = false;
 		if(response != null){
 			String str = new String(response);
 			if("1".equals(str)){
 				activity.loadAuditList();
 			}
-		}
-		if(!activity.refreshing){
-			activity.loadingDialog.dismiss();
 		}
 	}
 
