@@ -100,8 +100,7 @@ public class AuditVIPActivity extends BaseFragmentActivity implements AbsListVie
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String search = editText.getText().toString();
-                    // The dialog shown here is replaced inside loadAuditList, leaving this one
-                    // without a reference.
+                    // The dialog shown here is dismissed and replaced inside loadAuditList.
                     loadingDialog.show();
                     keyword = search;
                     loadAuditList();
@@ -138,6 +137,9 @@ public class AuditVIPActivity extends BaseFragmentActivity implements AbsListVie
         dataMap.put("page_size", 30);
         if (!keyword.equals("")) {
             dataMap.put("keyword", keyword);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         loadingDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
         loadingDialog.show();
