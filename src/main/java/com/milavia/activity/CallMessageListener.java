@@ -42,17 +42,17 @@ class CallMessageListener implements EMMessageListener {
                 final String action = cmdMsgBody.action();
                 String modes;
                 // Version handshake: "checkversion:1" is a query and gets a reply of 2;
-                // "checkversion:2" is that reply. Both return, so later messages in the same batch
-                // are skipped.
+                // "checkversion:2" is that reply. Both move on to the next message in the same
+                // batch.
                 if (action.contains("checkversion:1")) {
                     FileLogger.logError("VideoCallActivity", "dorin.======回复对方自己是最新版本==========aciton=" + action);
                     this.activity.isFirstRun = true;
                     this.activity.sendCheckVersion(2);
-                    return;
+                    continue;
                 } else if (action.contains("checkversion:2")) {
                     FileLogger.logError("VideoCallActivity", "dorin.======对方是最新版本==========aciton=" + action);
                     this.activity.isFirstRun = true;
-                    return;
+                    continue;
                 }
                 modes = action;
                 // the action carries "key:value" pairs separated by '@'
