@@ -22,10 +22,10 @@ class CallTickListener implements Chronometer.OnChronometerTickListener {
     public void onChronometerTick(Chronometer chronometer) {
         if (activity.comingCall) {
             // startTimeMillis is reset on every tick, so both values measure the gap since the
-            // last tick. A 1000 ms gap gives timeB 1 and checkL 0. checkL is 1 only for gaps from
-            // 4000 to 7999 ms.
+            // last tick. A 1000 ms gap gives timeB 1. checkL is 1 on every fourth counted
+            // 1-second tick.
             long timeB = (SystemClock.elapsedRealtime() - activity.startTimeMillis) / 1000;
-            long checkL = (SystemClock.elapsedRealtime() - activity.startTimeMillis) / 4000;
+            long checkL = (activity.checkVersionTime % 4 == 0) ? 1 : 0;
             activity.startTimeMillis = SystemClock.elapsedRealtime();
             if (!activity.versionChecked) {
                 if (timeB == 1) {
@@ -48,7 +48,7 @@ class CallTickListener implements Chronometer.OnChronometerTickListener {
                 activity.callDialog.dismiss();
             }
             if (!activity.versionChecked) {
-                if (checkL == 1) {
+                if (timeB == 1 && checkL == 1) {
                     activity.sendVersionInfo(1);
                 }
             }
