@@ -23,13 +23,13 @@ class CharmRichFirstLoadMoreListener implements PullToRefreshView.OnFooterLoadLi
 	}
 
 	/**
-	 * Stops the footer spinner and shows a toast once the current page reaches the total page
+	 * Stops the footer spinner and shows a toast once the current page passes the total page
 	 * count.
 	 */
 	@Override
 	public void onFooterLoad(PullToRefreshView view) {
 		// 加载更多动态
-		if(activity.myFocusPageNum >= activity.myFocusPages){
+		if(activity.myFocusPageNum > activity.myFocusPages){
 			// 所有动态都加载完毕
 			activity.myFocusRefreshView.onFooterRefreshComplete();
 			Toast.makeText(activity, activity.getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
