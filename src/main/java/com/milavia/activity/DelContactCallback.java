@@ -36,8 +36,8 @@ class DelContactCallback extends JsonResponseHandler {
 
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable statuesCallback) {
-		// Assumes a non-null response body on failure.
-		FileLogger.logInfo("HBMainActivity", "arlo...delContact()...onFailure()..err="+new String(response));
+		// Logs the response body on failure, when one is present.
+		FileLogger.logInfo("HBMainActivity", "arlo...delContact()...onFailure()..err="+(response == null ? "null" : new String(response)));
 	}
 
 }
