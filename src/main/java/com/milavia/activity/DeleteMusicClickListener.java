@@ -23,9 +23,12 @@ class DeleteMusicClickListener implements View.OnClickListener {
         if (position == holder.activity.currentPosition) {
             Toast.makeText(holder.activity, R.string.activity_music_list_isPlaying, Toast.LENGTH_SHORT).show();
         } else {
-            // Removing a row before currentPosition shifts later indices while currentPosition
-            // stays unchanged.
+            // Removing a row before currentPosition shifts later indices, so currentPosition
+            // moves down with them.
             holder.items.remove(position);
+            if (position < holder.activity.currentPosition) {
+                holder.activity.currentPosition--;
+            }
         }
 
         // The total label is refreshed even when nothing was removed.
