@@ -7,6 +7,7 @@ import com.milavia.hackbuteer.R;
 import com.milavia.network.JsonResponseHandler;
 import com.milavia.utils.FileLogger;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.apache.http.Header;
 
@@ -29,7 +30,12 @@ class FansPageHandler extends JsonResponseHandler{
 		activity.loadingDialog.dismiss();
 		String str = new String(arg2);
 		Gson gson = new Gson();
-		FocusFansList retObj = gson.fromJson(str, FocusFansList.class);
+		FocusFansList retObj;
+		try {
+			retObj = gson.fromJson(str, FocusFansList.class);
+		} catch (JsonParseException e) {
+			retObj = null;
+		}
 		// retObj is null-checked here, but getData() is not.
 		if(retObj!=null && retObj.getRetCode() == 1)
 		{
