@@ -50,7 +50,7 @@ public class FeeddBackActivity extends SwipeBackActivity {
 		json.put("contact", contact);
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("jsonData", new Gson().toJson(json));
-		new Thread(new VersionRequestTask(params, this, "http://api.service.example/api.php?m=feeling&a=feedBack",
+		new Thread(new VersionRequestTask(params, this, "https://api.service.example/api.php?m=feeling&a=feedBack",
 				new FeedbackResultHandler(this), "/api.php?m=feeling&a=feedBack")).start();
 	}
 }
