@@ -326,9 +326,9 @@ public class FocusActivity extends SwipeBackActivity implements View.OnClickList
 		params.put("jsonData", gson.toJson(map).toString());
 		String url = "";
 		if(type == 0)
-			url = "http://api.feelings.example/api.php?m=feeling&a=delTimelineLike";
+			url = "https://api.feelings.example/api.php?m=feeling&a=delTimelineLike";
 		else
-			url = "http://api.feelings.example/api.php?m=feeling&a=addTimelineLike";
+			url = "https://api.feelings.example/api.php?m=feeling&a=addTimelineLike";
 		ApiClient
 				.post(FocusActivity.this, url, params, new FocusLogResponseHandler(this));
 	}
@@ -348,9 +348,9 @@ public class FocusActivity extends SwipeBackActivity implements View.OnClickList
 		params.put("jsonData", gson.toJson(map).toString());
 		String url = "";
 		if(type == 0)
-			url = "http://api.feelings.example/api.php?m=feeling&a=delUserFollow";
+			url = "https://api.feelings.example/api.php?m=feeling&a=delUserFollow";
 		else
-			url = "http://api.feelings.example/api.php?m=feeling&a=addUserFollow";
+			url = "https://api.feelings.example/api.php?m=feeling&a=addUserFollow";
 		ApiClient.post(FocusActivity.this, url, params, new FocusStatusResponseHandler(this));
 	}
 }
