@@ -129,7 +129,7 @@ public class FocusCommentListActivity extends SwipeBackActivity implements View.
 		params.put("jsonData", gson.toJson(map).toString());
 		
 		ApiClient
-				.post(FocusCommentListActivity.this, "http://api.feelings.example/api.php?m=feeling&a=getUserTimelineUnreadList", params,
+				.post(FocusCommentListActivity.this, "https://api.feelings.example/api.php?m=feeling&a=getUserTimelineUnreadList", params,
 						new FocusCommentListResponseHandler(FocusCommentListActivity.this,flag));
 	}
 }
