@@ -133,7 +133,7 @@ public class FocusFansActivity extends SwipeBackActivity implements View.OnClick
 			myFocusList.clear();
 			myFocusAdapter.notifyDataSetChanged();
 		}
-		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getUserFriendList",
+		ApiClient.post(this, "https://api.service.example/api.php?m=feeling&a=getUserFriendList",
 				pageParams(myFocusPageNum, 1), new FansListHandler(this));
 	}
 
