@@ -34,9 +34,9 @@ class FriendsCategoryResponseHandler extends JsonResponseHandler {
                 this.activity.categoryText.setText(((FriendsCategory.FriendsCategoryList) this.activity.categoryList.get(0)).getName());
                 this.activity.arrowImage.setBackgroundResource(R.mipmap.search_friends_arrow_right);
             }
-            // The loading dialog is dismissed only on retCode 1.
-            this.activity.loadingDialog.dismiss();
         }
+        // The loading dialog is dismissed whatever the retCode.
+        this.activity.loadingDialog.dismiss();
     }
 
     @Override
@@ -45,6 +45,8 @@ class FriendsCategoryResponseHandler extends JsonResponseHandler {
         // this can repeat.
         if (bArr != null && "1".equals(new String(bArr))) {
             this.activity.loadCategories();
+        } else {
+            this.activity.loadingDialog.dismiss();
         }
     }
 }
