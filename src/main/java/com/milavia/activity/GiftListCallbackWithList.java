@@ -47,7 +47,7 @@ class GiftListCallbackWithList extends JsonResponseHandler {
                     gifts.add(gift);
                 }
                 //填充数量,使每页都能显示8个gfit
-                int gap = 8 - gifts.size() % 8;
+                int gap = (8 - gifts.size() % 8) % 8;
                 // Pads the list to a whole number of pages. For example, 13 gifts give 13 % 8 = 5,
                 // so gap is 3, making 16 items on two pages. Padding beans get no name, which
                 // GiftItemClickListener checks.
