@@ -55,7 +55,7 @@ class GiftListHandler3 extends JsonResponseHandler {
                 }
 
                 // 用空礼物补齐最后一页
-                int size = 8 - list.size() % 8;
+                int size = (8 - list.size() % 8) % 8;
                 for (int i = 0; i < size; i++) {
                     GiftBean bean = new GiftBean();
                     list.add(bean);
