@@ -123,14 +123,14 @@ public class HBCubStatisticsActivity extends SwipeBackActivity implements ViewPa
             tv_g_chaoyue.setText("0%");
         }else{
             //持久力
-            if(totalData.useTimes>=297){
+            if((totalData.useTimes / 60)>=297){
                 tvChijiuliChaoyue.setText("99%");
             }else{
                 // Whole minutes divided by 3, e.g. 180 s gives 3 minutes and 1%.
                 tvChijiuliChaoyue.setText((int) (totalData.useTimes / 60) / 3 + "%");
             }
-            // Zero overrides the percentage set just above. Values of 3600 s up to 60 hours leave
-            // the total text unchanged.
+            // Zero overrides the percentage set just above. Values of 3600 s and above show whole
+            // hours.
             if(totalData.useTimes == 0){
                 tvChijiuliTotal.setText("0");
                 tvChijiuliChaoyue.setText("0%");
@@ -138,7 +138,7 @@ public class HBCubStatisticsActivity extends SwipeBackActivity implements ViewPa
                 tvChijiuliTotal.setText(totalData.useTimes + " " + getResources().getString(R.string.hb_fragmrnt_statistics_layout_time_mill));
             } else if((totalData.useTimes / 60)<60){
                 tvChijiuliTotal.setText(Math.round(totalData.useTimes / 60) + " " + getResources().getString(R.string.hb_fragmrnt_statistics_layout_time_minute));
-            } else if((totalData.useTimes / 3600)>60){
+            } else {
                 if((totalData.useTimes / 3600)>0){
                     tvChijiuliTotal.setText(Math.round(totalData.useTimes / 3600) + " " + getResources().getString(R.string.hb_fragmrnt_statistics_layout_time_hour));
                 }
@@ -171,10 +171,10 @@ public class HBCubStatisticsActivity extends SwipeBackActivity implements ViewPa
                 int avgCountPlus = allNum / useTimeMinite;
                 tvChongjiliTotal.setText(avgCountPlus + getResources().getString(R.string.hb_fragmrnt_statistics_layout_count_times_cjl));
                 //超越人
-                int per = (int)(totalData.timesNum/(totalData.useTimes));
+                int per = totalData.useTimes == 0 ? 0 : (int)(totalData.timesNum/(totalData.useTimes));
                 // One sixth of the use seconds, e.g. 120 s gives 20, so per becomes 2*10/20 = 1.
                 int useEveryBaifen = (int)totalData.useTimes/6;
-                if(per*10>0){
+                if(per*10>0 && useEveryBaifen>0){
                      per = per*10/useEveryBaifen;
                 }else{
                      per = 0;
