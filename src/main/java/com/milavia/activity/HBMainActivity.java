@@ -302,6 +302,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         EMClient.getInstance().removeConnectionListener(connectionListener);
         unregisterReceiver(callReceiver);
         EMClient.getInstance().contactManager().removeContactListener(contactListener);
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         if (null != locationClient)
             locationClient.onDestroy();
         if (null != refreshTimer) {
@@ -702,6 +703,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
 
     void dispatchMessages(List<EMMessage> messages) {
         int size = messages.size();
+        messageLoop:
         for (int i = 0; i < size; i++) {
             EMMessage message = messages.get(i);
             int chatSize = app.getChatRecords().size();
@@ -710,7 +712,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
                 String uid = record.getUid();
                 if (message.getFrom().equals(uid)) {
                     notifyInBackground(record, message);
-                    return;
+                    continue messageLoop;
                 }
             }
             fetchSenderInfo(message);
