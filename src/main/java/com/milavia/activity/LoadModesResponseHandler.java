@@ -25,7 +25,7 @@ class LoadModesResponseHandler extends JsonResponseHandler {
         String response = new String(r);
         Gson gson = new Gson();
         CustomModleMsg modeMsg = gson.fromJson(response, CustomModleMsg.class);
-        // Any retCode other than 1 changes nothing and leaves the loading dialog open.
+        // Any retCode other than 1 changes nothing and only closes the loading dialog.
         if (modeMsg.getRetCode() == 1) {
             List<CustomModleMsg.InfoList> modes = modeMsg.getInfoList();
             // A missing list shows the empty view; a present list always clears the old entries.
@@ -61,14 +61,16 @@ class LoadModesResponseHandler extends JsonResponseHandler {
                 activity.loadingDialog.dismiss();
             }
             activity.modeAdapter.notifyDataSetChanged();
+        } else {
+            activity.loadingDialog.dismiss();
         }
     }
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] r, Throwable error) {
-        // With no body the loading dialog stays open.
+        // The loading dialog closes whether or not a body came back.
+        activity.loadingDialog.dismiss();
         if (r != null) {
-            activity.loadingDialog.dismiss();
             String str = new String(r);
             if ("1".equals(str)) {
             } else if ("-100".equals(str)) {
