@@ -35,7 +35,7 @@ class LoadMoreMessagesTask implements Runnable {
                 listener.activity.refreshLayout.setRefreshing(false);
                 return;
             }
-            if (messages.size() > 0) {
+            if (messages != null && messages.size() > 0) {
                 listener.activity.messageAdapter.notifyDataSetChanged();
                 listener.activity.messageAdapter.scrollToPosition(messages.size() - 1);
                 // Fewer than 20 results means the start of the conversation was reached, so
