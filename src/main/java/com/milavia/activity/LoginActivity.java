@@ -444,7 +444,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
 
 	/** 上传用户信息到后台. */
 	private void uploadUserInfo() {
-		String url = "http://api.app.example/api.php?m=feeling&a=uploaduserinfo";
+		String url = "https://api.app.example/api.php?m=feeling&a=uploaduserinfo";
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("token", userSettings.getToken());
 		params.put("mobile_brand", Build.BRAND);
