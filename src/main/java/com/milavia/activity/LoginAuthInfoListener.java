@@ -18,7 +18,7 @@ class LoginAuthInfoListener implements UMAuthListener {
 
     @Override
     public void onComplete(SHARE_MEDIA share_medias, int action, Map<String, String> map) {
-        FileLogger.logInfo("", "milo...==========第三方获取用户信息=" + String.valueOf(map));
+        FileLogger.logInfo("", "milo...==========第三方获取用户信息=" + String.valueOf(share_medias));
         if (null != map) {
             switch (share_medias) {
                 case SINA:
