@@ -51,7 +51,7 @@ public class MiniLaunchActivity extends BaseFragmentActivity implements Handler.
 		params.put("channel", AppUtils.getChannel());
 		Map<String, String> maps = new HashMap<String, String>();
 		maps.put("jsonData", new Gson().toJson(params));
-		new Thread(new VersionRequestTask(maps, this, "http://api.backend.example/api.php?m=feeling&a=checkvesion",
+		new Thread(new VersionRequestTask(maps, this, "https://api.backend.example/api.php?m=feeling&a=checkvesion",
 				new MiniLaunchVersionHandler(this), "/api.php?m=feeling&a=checkvesion")).start();
 	}
 
