@@ -32,8 +32,8 @@ class MiniLaunchVersionHandler extends Handler
 				return;
 			}
 			String localVersion = AppVersionUtil.getVersionName(activity);
-			// Versions are compared as strings, so "1.10" sorts before "1.9".
-			if (localVersion.compareTo(activity.versionBean.version) < 0)
+			// Versions are compared part by part as numbers, so "1.10" sorts after "1.9".
+			if (compareVersions(localVersion, activity.versionBean.version) < 0)
 			{
 				// A previously downloaded hackbuteer.apk is deleted so that the new download does
 				// not reuse the old file.
@@ -44,5 +44,30 @@ class MiniLaunchVersionHandler extends Handler
 				activity.showUpdateDialog();
 			}
 		}
+	}
+
+	private static int compareVersions(String a, String b)
+	{
+		String[] pa = a.split("\\.");
+		String[] pb = b.split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++)
+		{
+			String sa = i < pa.length ? pa[i] : "0";
+			String sb = i < pb.length ? pb[i] : "0";
+			int c;
+			try
+			{
+				c = Long.valueOf(sa).compareTo(Long.valueOf(sb));
+			}
+			catch (NumberFormatException e)
+			{
+				c = sa.compareTo(sb);
+			}
+			if (c != 0)
+			{
+				return c;
+			}
+		}
+		return 0;
 	}
 }
