@@ -230,9 +230,9 @@ public class ModelListActivity extends SwipeBackActivity implements View.OnClick
         classNames.remove(0);
         menuAdapter.notifyDataSetChanged();
 
-        // A new adapter is built on every resume, showing the class that is now at menu position
-        // 0.
-        modeAdapter = new ModeListAdapter2(this, modesByClass.get(classNames.get(0)), fromSource);
+        // A new adapter is built on every resume, showing the class at the current menu
+        // position.
+        modeAdapter = new ModeListAdapter2(this, modesByClass.get(classNames.get(currentMenuPos)), fromSource);
         contentList.setAdapter(modeAdapter);
         modeAdapter.setListener(this);
     }
