@@ -101,13 +101,13 @@ public class MoneyUserInfoActivity extends SwipeBackActivity implements OnClickL
 					backImage.setVisibility(View.GONE);
 				}
 			}
-			break;
+			return;
 		case REQUEST_GALLERY:
 			break;
 		default:
 			return;
 		}
-		// both request codes continue here when result data is present
+		// the gallery request continues here when result data is present
 		if (data != null) {
 			if (isFront) {
 				frontRemote = null;
