@@ -29,7 +29,7 @@ class MoneyUserInfoResponseHandler extends JsonResponseHandler
 	{
 		activity.loadingDialog.dismiss();
 		String result = new String(responseBody);
-		FileLogger.logError("", "tarlo....个人信息. result=" + result);
+		FileLogger.logError("", "tarlo....个人信息. length=" + result.length());
 		Gson gson = new Gson();
 		UserInfo userInfoBean = gson.fromJson(result, UserInfo.class);
 		
