@@ -76,7 +76,7 @@ public class MsgNotifyActivity extends SwipeBackActivity implements OnClickListe
 		Gson gson = new Gson();
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
-		ApiClient.post(this, "http://api.server.example/api.php?m=feeling&a=getUserMsgList", params,
+		ApiClient.post(this, "https://api.server.example/api.php?m=feeling&a=getUserMsgList", params,
 				new MsgNotifyResponseHandler(this));
 	}
 
@@ -90,7 +90,7 @@ public class MsgNotifyActivity extends SwipeBackActivity implements OnClickListe
 		Gson gson = new Gson();
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
-		ApiClient.post(this, "http://api.server.example/api.php?m=feeling&a=delUserMsg", params,
+		ApiClient.post(this, "https://api.server.example/api.php?m=feeling&a=delUserMsg", params,
 				new DeleteNotifyResponseHandler(this, position));
 	}
 }
