@@ -309,6 +309,8 @@ public class MusicListActivity extends SwipeBackActivity implements OnClickListe
 			break;
 		case R.id.activity_music_retry_bt:
 			musicList = Mp3Dao.queryAll(getApplicationContext());
+			adapter.setData(musicList);
+			adapter.notifyDataSetChanged();
 			if (musicList.size() > 0) {
 				retryLayout.setVisibility(View.GONE);
 			}
