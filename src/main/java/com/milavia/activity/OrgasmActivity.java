@@ -75,7 +75,7 @@ public class OrgasmActivity extends SwipeBackActivity {
 		ObjectAnimator wakeAnim = ObjectAnimator.ofFloat(wakeView, "translationY", 0, -(screenHeight - dpToPx(447)));
 
 		wakeAnim.setStartDelay((long) wakeDelay);
-		wakeAnim.setDuration((long) wakeDuration);
+		wakeAnim.setDuration((long) Math.max(0, wakeDuration));
 		wakeAnim.start();
 	}
 
@@ -86,8 +86,8 @@ public class OrgasmActivity extends SwipeBackActivity {
 
 		cloudAnim.setStartDelay((long) cloudDelay);
 		// Cloud duration is wakeDuration minus cloudDelay, so with its delay the cloud finishes
-		// when the wake does; a negative result would be passed to setDuration.
-		cloudAnim.setDuration((long) (wakeDuration - cloudDelay));
+		// when the wake does; a negative result is clamped to zero.
+		cloudAnim.setDuration((long) Math.max(0, wakeDuration - cloudDelay));
 
 		cloudAnim.start();
 	}
