@@ -227,6 +227,9 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         switch (requestCode) {
             //拍照
             case REQUEST_CAMERA:
+                if (cameraImagePath == null) {
+                    break;
+                }
                 File file = new File(cameraImagePath);
                 if (file.exists()) {
                     ArrayList<ImageItem> images = new ArrayList<ImageItem>();
