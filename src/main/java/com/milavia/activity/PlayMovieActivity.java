@@ -342,9 +342,12 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 				// Example: a 20-character name keeps 15 characters and gets "..." appended.
 				String shortTitle = title.substring(0, len - (len - count)) + "...";
 
-				// lastIndexOf returns -1 when the name has no ".", and substring(-1) then throws.
-				// A long title must therefore contain an extension.
-				text = title.substring(title.lastIndexOf("."), title.length());
+				// lastIndexOf returns -1 when the name has no ".", and the extension text then
+				// stays empty.
+				int dot = title.lastIndexOf(".");
+				if (dot >= 0) {
+					text = title.substring(dot, title.length());
+				}
 				title = shortTitle;
 			}
 			titleView.setText(title);
