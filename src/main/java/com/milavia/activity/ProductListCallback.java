@@ -5,6 +5,7 @@ import com.milavia.beans.ProductBean;
 import com.milavia.network.JsonResponseHandler;
 import com.milavia.utils.FileLogger;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.apache.http.Header;
 import org.json.JSONArray;
@@ -25,7 +26,14 @@ class ProductListCallback extends JsonResponseHandler {
         FileLogger.logInfo("milo..LaunchActivity...", "milo.. getProductList()..device="
                 + json);
         Gson gson = new Gson();
-        DeviceType device = gson.fromJson(json, DeviceType.class);
+        DeviceType device;
+        try {
+            device = gson.fromJson(json, DeviceType.class);
+        } catch (JsonParseException e) {
+            FileLogger.logError("milo..LaunchActivity...", "getProductList()....获取产品列表失败err=" + e.getMessage());
+            launchActivity.onProductListFailed();
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getInt("retCode") == 1) {
@@ -54,7 +62,7 @@ class ProductListCallback extends JsonResponseHandler {
         } catch (JSONException e) {
             e.printStackTrace();
             FileLogger.logError("milo..LaunchActivity...", "getProductList()....获取产品列表失败"
-                    + "retCode=" + device.getRetCode());
+                    + "retCode=" + (device == null ? null : device.getRetCode()));
             launchActivity.onProductListFailed();
         }
     }
