@@ -5,6 +5,7 @@ import com.milavia.beans.ProductBean;
 import com.milavia.network.JsonResponseHandler;
 import com.milavia.utils.FileLogger;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.apache.http.Header;
 import org.json.JSONArray;
@@ -36,7 +37,14 @@ class ProductListCallback2 extends JsonResponseHandler {
 		FileLogger.logInfo("devon...ProductListActivity...", "devon.. getProductList()..device=" + device);
 		Gson gson = new Gson();
 		// Parsed before the try so productInfo is available for the failure logs below.
-		DeviceType productInfo = gson.fromJson(device, DeviceType.class);
+		DeviceType productInfo;
+		try {
+			productInfo = gson.fromJson(device, DeviceType.class);
+		} catch (JsonParseException e) {
+			FileLogger.logError("devon...ProductListActivity...", "getProductList()....获取产品列表失败err=" + e.getMessage());
+			activity.onProductListFailed();// 获取产品列表失败
+			return;
+		}
 		try {
 			JSONObject object = new JSONObject(device);
 			int retCode = object.getInt("retCode");
@@ -75,7 +83,7 @@ class ProductListCallback2 extends JsonResponseHandler {
 		} catch (JSONException e) {
 			e.printStackTrace();
 			FileLogger.logError("devon...ProductListActivity...", "getProductList()....获取产品列表失败retCode="
-					+ productInfo.getRetCode());
+					+ (productInfo == null ? "null" : productInfo.getRetCode()));
 			activity.onProductListFailed();// 获取产品列表失败
 			
 		}
