@@ -73,6 +73,9 @@ public class RecordAudioActivity extends BaseFragmentActivity implements View.On
         super.onDestroy();
         // Playback is stopped here so the player does not keep going after the screen is gone.
         stopPlayback();
+        if (recordTimer != null) {
+            stopRecording();
+        }
     }
 
     private void initViews() {
@@ -185,6 +188,7 @@ public class RecordAudioActivity extends BaseFragmentActivity implements View.On
                         Toast.makeText(RecordAudioActivity.this, noSDCard, Toast.LENGTH_SHORT).show();
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     FileLogger.logError("", "dev....ACTION_UP");
                     micLayout.setVisibility(View.GONE);
