@@ -67,7 +67,7 @@ public class ReportActiviy extends SwipeBackActivity implements View.OnClickList
 		loadingDialog.show();
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("token", AppPreferences.getInstance(this).getToken());
-		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getReportList", new Gson().toJson(params),
+		ApiClient.post(this, "https://api.service.example/api.php?m=feeling&a=getReportList", new Gson().toJson(params),
 				new ReportListResponseHandler(this));
 	}
 
@@ -100,7 +100,7 @@ public class ReportActiviy extends SwipeBackActivity implements View.OnClickList
 			params.put("jsonData", new Gson().toJson(json));
 			progressDialog = DialogUtils.createLoadingDialog(this, R.string.activity_loading);
 			progressDialog.show();
-			new Thread(new VersionRequestTask(params, this, "http://api.service.example/api.php?m=feeling&a=memberReport",
+			new Thread(new VersionRequestTask(params, this, "https://api.service.example/api.php?m=feeling&a=memberReport",
 					reportHandler, "/api.php?m=feeling&a=memberReport")).start();
 			break;
 		}
