@@ -156,7 +156,13 @@ public class ShowBigImageActivity extends BaseFragmentActivity {
                             task.execute();
                         }
 					} else {
-						photoView.setImageBitmap(bitmap);
+						final Bitmap cached = bitmap;
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								photoView.setImageBitmap(cached);
+							}
+						});
 					}
 				}
 			}
