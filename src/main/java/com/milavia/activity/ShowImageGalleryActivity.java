@@ -133,25 +133,26 @@ public class ShowImageGalleryActivity extends SwipeBackActivity implements View.
                 dlg.setConfirmAction(new IConfirmAction() {
                     @Override
                     public void onConfirmOK() {
-                        // The page view is removed from the pager, but pageViews keeps it, so the
-                        // page count does not drop with imagePaths.
+                        // The page view is removed from the pager and from pageViews, so the
+                        // page count drops with imagePaths.
                         int index = pager.getCurrentItem();
-                        pager.getAdapter().destroyItem(pager,index,null);
+                        pager.getAdapter().destroyItem(pager,index,pageViews.get(index));
                         String imgPath = imagePaths.get(index);
                         ShowImageGalleryActivity.this.removedPaths.add(imgPath);
-                        // After this, imagePaths and pageViews no longer line up by index;
+                        // imagePaths and pageViews shrink together, so they still line up by index;
                         // instantiateItem only loads an image when the position is still within
                         // imagePaths.
                         imagePaths.remove(index);
-                        // getItemPosition keeps the default, so existing pages are not rebuilt by
+                        pageViews.remove(index);
+                        // getItemPosition returns POSITION_NONE, so existing pages are rebuilt by
                         // this call.
                         adapter.notifyDataSetChanged();
                         // just for refresh;
                         pager.setCurrentItem(index);
-                        // When the last image is deleted, finish() runs without setting the
-                        // removed paths as the result.
+                        // When the last image is deleted, the screen closes with the removed
+                        // paths set as the result.
                         if(imagePaths.size() < 1){
-                            finish();
+                            finishWithResult();
                         }
                     }
 
@@ -220,14 +221,13 @@ public class ShowImageGalleryActivity extends SwipeBackActivity implements View.
 
         @Override
         public int getItemPosition(Object object) {
-            return super.getItemPosition(object);
+            return POSITION_NONE;
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // The position indexes pageViews, so the stored view is removed whatever object is
-            // passed in, including null.
-            container.removeView(pageViews.get(position));
+            // The object passed in is the page view to remove.
+            container.removeView((View) object);
         }
 
         @Override
