@@ -82,6 +82,12 @@ public class VApproveAudioActivity extends BaseFragmentActivity implements View.
                     stopRecording();
                     handle = true;
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    micLayout.setVisibility(View.GONE);
+                    stopRecording();
+                    deleteAudio();
+                    handle = true;
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     // Moves are consumed so the press stays with this view until ACTION_UP.
                     handle = true;
@@ -109,6 +115,9 @@ public class VApproveAudioActivity extends BaseFragmentActivity implements View.
         super.onDestroy();
         // Stops playback on exit so audio does not go on after the screen closes.
         stopPlaying();
+        if (countdownTimer != null) {
+            stopRecording();
+        }
     }
 
     private void initViews() {
