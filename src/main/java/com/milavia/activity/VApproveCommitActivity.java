@@ -83,7 +83,7 @@ public class VApproveCommitActivity extends SwipeBackActivity implements View.On
                 return;
         }
         // 处理返回的图片列表
-        if (data != null) {
+        if (data != null && data.getSerializableExtra("arr") != null) {
             previewImage.setVisibility(View.VISIBLE);
             ArrayList<ImageItem> imgList = (ArrayList<ImageItem>) data.getSerializableExtra("arr");
             ImageItem item = imgList.get(0);
