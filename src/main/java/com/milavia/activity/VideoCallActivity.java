@@ -1052,17 +1052,17 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	void sendMode(String command) {
 		boolean isStarted = false;
 		synchronized (HBMassageFragment.class) {
-			// each write is retried until the device accepts it
-			for (boolean isWritten = false; !isWritten && isSendingEnabled;
+			// each write is retried until the device accepts it or is no longer connected
+			for (boolean isWritten = false; !isWritten && isSendingEnabled && deviceController.getConnectionState() == 2;
 					isWritten = writeToDevice(DirectiveBuilder.getInstance().buildStop(getApplicationContext()))) {}
 			String[] segments = command.split("\\|");
 			for (int i = 0; i < segments.length; i++) {
 				byte[] segmentData = DirectiveBuilder.getInstance().buildSegmentCommand(6, i, segments[i], this);
-				for (boolean isWritten = false; !isWritten && isSendingEnabled; isWritten = writeToDevice(segmentData)) {}
+				for (boolean isWritten = false; !isWritten && isSendingEnabled && deviceController.getConnectionState() == 2; isWritten = writeToDevice(segmentData)) {}
 			}
-			for (boolean isWritten = false; !isWritten && isSendingEnabled;
+			for (boolean isWritten = false; !isWritten && isSendingEnabled && deviceController.getConnectionState() == 2;
 					isWritten = writeToDevice(DirectiveBuilder.getInstance().buildSegmentEnd(getApplicationContext()))) {}
-			for (; !isStarted && isSendingEnabled;
+			for (; !isStarted && isSendingEnabled && deviceController.getConnectionState() == 2;
 					isStarted = writeToDevice(DirectiveBuilder.getInstance().buildStart(getApplicationContext()))) {}
 		}
 	}
