@@ -236,7 +236,8 @@ public class VideoGridActivity extends SwipeBackActivity implements
 				int duration = videoCursor.getInt(durationColumn);
 				// The size is cast to int; only files under 10 MB are kept, which stay well within
 				// int range, e.g. 10*1024*1024 = 10485760.
-				int size = (int) videoCursor.getLong(sizeColumn);
+				long fileSize = videoCursor.getLong(sizeColumn);
+				int size = (int) fileSize;
 				VideoEntity video = new VideoEntity();
 				video.ID = videoId;
 				video.title = videoTitle;
@@ -244,7 +245,7 @@ public class VideoGridActivity extends SwipeBackActivity implements
 				video.duration = duration;
 				video.size = size;
 				// Larger videos are left out of the grid altogether.
-				if (size < 10 * 1024 * 1024) {
+				if (fileSize < 10 * 1024 * 1024) {
 					videos.add(video);
 				}
 			} while (videoCursor.moveToNext());
