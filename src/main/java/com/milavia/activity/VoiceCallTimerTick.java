@@ -20,9 +20,11 @@ class VoiceCallTimerTick implements Runnable {
 
 		// Interval 0 ends the call. The check also keeps the modulo below from dividing by zero.
 		if (task.activity.interval == 0) {
-			task.activity.hangUp(true);
-			task.activity.timer.cancel();
-			task.activity.timer = null;
+			if (task.activity.timer != null) {
+				task.activity.timer.cancel();
+				task.activity.timer = null;
+				task.activity.hangUp(true);
+			}
 
 		} else {
 
