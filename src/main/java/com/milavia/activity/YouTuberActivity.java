@@ -162,8 +162,8 @@ public class YouTuberActivity extends SwipeBackActivity implements
 			map.put("uid", uid);
 		}
 		Gson gson = new Gson();
-		FileLogger.logError("", "robin....提交数据="
-				+ gson.toJson(map).toString());
+		FileLogger.logError("", "robin....提交数据 page_num=" + pageNum
+				+ " s_time=" + startTime + " e_time=" + endTime);
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
 		ApiClient.post(this,
