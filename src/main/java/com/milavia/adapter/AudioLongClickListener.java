@@ -28,7 +28,7 @@ class AudioLongClickListener implements View.OnLongClickListener {
 			// Set first so the click that follows the long press is ignored by
 			// AudioToggleListener.
 			adapter.paused = true;
-			if (adapter.playingPosition == position) {
+			if (adapter.playing && adapter.playingPosition == position) {
 				adapter.animationDrawable.stop();
 				adapter.playingView
 						.setBackgroundResource(R.mipmap.mine_audio_speak);
