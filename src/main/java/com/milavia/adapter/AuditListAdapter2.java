@@ -120,6 +120,9 @@ public class AuditListAdapter2 extends BaseAdapter {
         // An empty head image falls back to a sex icon, "1" for the girl icon; a null value would
         // throw here.
         if (info.getHead_img().equals("")) {
+            Picasso.with(context).cancelRequest(viewHolder.sexImg);
+            viewHolder.sexImg.setImageDrawable(null);
+            viewHolder.sexImg.setOnLongClickListener(null);
             if (info.getSex().equals("1")) {
                 viewHolder.sexImg.setBackgroundResource(R.mipmap.audit_girl);
             } else {
@@ -131,8 +134,8 @@ public class AuditListAdapter2 extends BaseAdapter {
                 Picasso.with(context).load(info.getHead_img())
                         .placeholder(R.drawable.empty_photo)
                         .error(R.drawable.empty_photo).fit().into(viewHolder.sexImg);
-                // The long-click listener is set only when a head image exists, so a recycled row
-                // can keep one from an earlier item.
+                // The long-click listener is set only when a head image exists; it is cleared
+                // otherwise.
                 viewHolder.sexImg
                         .setOnLongClickListener(new HeadImageLongClickListener(
                                 this, info));
