@@ -29,7 +29,7 @@ import java.util.List;
 public class AuditVipAdapter extends BaseAdapter {
 
 	/**
-	 * -1 means no row has played yet, so it never matches a real position.
+	 * -1 means no row is playing, so it never matches a real position.
 	 */
 	private int playingPosition = -1;
 
@@ -185,6 +185,7 @@ public class AuditVipAdapter extends BaseAdapter {
 			playingImage.setBackgroundResource(R.mipmap.mine_audio_speak);
 			audioPlayer.stop();
 			playing = false;
+			playingPosition = -1;
 		}
 	}
 	
@@ -218,6 +219,7 @@ public class AuditVipAdapter extends BaseAdapter {
 									.setBackgroundResource(R.mipmap.mine_audio_speak);
 							audioPlayer.stop();
 							playing = false;
+							playingPosition = -1;
 						} else {
 							// Any earlier row's icon is reset before this view becomes the playing
 							// one.
