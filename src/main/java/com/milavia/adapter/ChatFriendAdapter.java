@@ -125,6 +125,7 @@ public class ChatFriendAdapter extends BaseAdapter {
             if (record.getHead_img() != null && record.getHead_img().length() > 0) {
                 Picasso.with(context).load(record.getHead_img()).placeholder(R.mipmap.default_girl).error(R.mipmap.default_girl).fit().into(holder.avatar);
             } else {
+                Picasso.with(context).cancelRequest(holder.avatar);
                 holder.avatar.setImageResource(R.mipmap.default_girl);
             }
         } else {
@@ -133,6 +134,7 @@ public class ChatFriendAdapter extends BaseAdapter {
             if (!TextUtils.isEmpty(record.getHead_img())) {
                 Picasso.with(context).load(record.getHead_img()).placeholder(R.mipmap.default_man).error(R.mipmap.default_man).fit().into(holder.avatar);
             } else {
+                Picasso.with(context).cancelRequest(holder.avatar);
                 holder.avatar.setImageResource(R.mipmap.default_man);
             }
         }
