@@ -148,10 +148,12 @@ public class DynamicAdapter extends BaseAdapter
               break;
       }
 
-      // With no head image the avatar is not reset, so a recycled view keeps the previous row's
-      // picture.
+      // With no head image any pending avatar load is cancelled and the avatar is cleared.
       if(!TextUtils.isEmpty(dbb.getHead_img())){
           Picasso.with(context).load(dbb.getHead_img()).fit().into(holder.avatarView);
+      }else{
+          Picasso.with(context).cancelRequest(holder.avatarView);
+          holder.avatarView.setImageDrawable(null);
       }
 
       if (dbb.getSex() == 1) {
