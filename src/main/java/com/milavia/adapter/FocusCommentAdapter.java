@@ -77,10 +77,13 @@ public class FocusCommentAdapter extends BaseAdapter {
 
         FocusComList.Data item = comments.get(position);
         viewHolder.clickHandler.uid = item.getUid();
-        // An empty avatar URL skips loading, so a recycled row may keep showing the previous
-        // user's avatar.
+        // An empty avatar URL skips loading; any pending load is cancelled and the recycled
+        // row's avatar is cleared.
         if (!TextUtils.isEmpty(item.getHead_img())) {
             Picasso.with(context).load(item.getHead_img()).fit().into(viewHolder.headerImage);
+        } else {
+            Picasso.with(context).cancelRequest(viewHolder.headerImage);
+            viewHolder.headerImage.setImageDrawable(null);
         }
         viewHolder.nicknameView.setText(item.getNickname());
         viewHolder.timeView.setText(item.getCreate_time());
