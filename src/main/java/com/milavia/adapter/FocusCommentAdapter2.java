@@ -83,11 +83,14 @@ public class FocusCommentAdapter2 extends BaseAdapter {
 		// opens the previous occupant's page.
 		holder.clickListener.uid = bean.getUid();
 
-		// With an empty avatar URL nothing is loaded, so a recycled row keeps the previous user's
-		// image.
+		// With an empty avatar URL nothing is loaded, so any pending load for the row is cancelled
+		// and its image is cleared.
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
 			Picasso.with(context).load(bean.getHead_img()).fit()
 					.into(holder.header);
+		} else {
+			Picasso.with(context).cancelRequest(holder.header);
+			holder.header.setImageDrawable(null);
 		}
 		holder.nickText.setText(bean.getNickname());
 		holder.timeText.setText(bean.getCreate_time());
