@@ -167,6 +167,9 @@ public class FocusDynamicAdapter extends BaseAdapter {
 					.error( bean.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b)
 					.into(holder.avatar);
 
+		} else {
+			Picasso.with(context).cancelRequest(holder.avatar);
+			holder.avatar.setImageResource(bean.getSex() == 1 ? R.mipmap.default_dvatar_g : R.mipmap.default_dvatar_b);
 		}
 		if (bean.getSex() == 1) {
 			holder.sexIcon.setImageResource(R.mipmap.focus_woman);
@@ -208,7 +211,7 @@ public class FocusDynamicAdapter extends BaseAdapter {
 			holder.toyImage.setVisibility(View.GONE);
 		}
 
-		// A null image list leaves the pictures as they were in the recycled row. More than three
+		// A null image list hides all three pictures, as an empty one does. More than three
 		// images also changes nothing.
 		if (bean.getImages() != null) {
 			int size = bean.getImages().size();
@@ -246,6 +249,10 @@ public class FocusDynamicAdapter extends BaseAdapter {
 				Picasso.with(context).load(bean.getImages().get(2) + "!/fw/100").fit()
 						.into(holder.pic3);
 			}
+		} else {
+			holder.pic1.setVisibility(View.GONE);
+			holder.pic2.setVisibility(View.GONE);
+			holder.pic3.setVisibility(View.GONE);
 		}
 		return convertView;
 	}
