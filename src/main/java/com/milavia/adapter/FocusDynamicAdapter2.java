@@ -182,9 +182,12 @@ public class FocusDynamicAdapter2 extends BaseAdapter {
 		} else {
 			holder.auditLayout.setVisibility(View.GONE);
 		}
-		// With no head_img nothing is loaded, so a reused row keeps the previous row's avatar.
+		// With no head_img any pending load is cancelled and the avatar is cleared.
 		if(!TextUtils.isEmpty(bean.getHead_img())) {
 			Picasso.with(context).load(bean.getHead_img()).fit().into(holder.avatar);
+		} else {
+			Picasso.with(context).cancelRequest(holder.avatar);
+			holder.avatar.setImageDrawable(null);
 		}
 		if(bean.getSex() == 1) {
 			holder.sexImg.setImageResource(R.mipmap.focus_woman);
