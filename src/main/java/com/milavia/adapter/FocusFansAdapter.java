@@ -137,6 +137,9 @@ public class FocusFansAdapter extends BaseAdapter {
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
 			Picasso.with(context).load(bean.getHead_img()).fit()
 					.into(holder.avatar);
+		} else {
+			Picasso.with(context).cancelRequest(holder.avatar);
+			holder.avatar.setImageDrawable(null);
 		}
 		// Sex 1 shows the woman icon. Any other value shows the man icon.
 		if (bean.getSex() == 1) {
