@@ -68,10 +68,13 @@ public class FocusLikeAdapter extends BaseAdapter {
 		}
 		LikeBean bean = likes.get(position);
 
-		// Empty URL skips loading, so a reused row may still show an earlier avatar.
+		// Empty URL skips loading; any pending load is cancelled and the image cleared instead.
 		if (!TextUtils.isEmpty(bean.getHead_img())) {
 			Picasso.with(context).load(bean.getHead_img()).fit()
 					.into(holder.avatar);
+		} else {
+			Picasso.with(context).cancelRequest(holder.avatar);
+			holder.avatar.setImageDrawable(null);
 		}
 		holder.nickText.setText(bean.getNickname());
 		holder.signatureText.setText(bean.getSignature());
