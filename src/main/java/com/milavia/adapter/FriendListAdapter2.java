@@ -105,6 +105,9 @@ public class FriendListAdapter2 extends BaseAdapter {
 		} else {
 			if (!TextUtils.isEmpty(friend.getHead_img())) {
 				imageLoader.displayImage(friend.getHead_img(), holder.avatar);
+			} else {
+				holder.avatar.setTag(null);
+				holder.avatar.setImageDrawable(null);
 			}
 		}
 
