@@ -15,8 +15,8 @@ class ImageProgressUiUpdater implements Runnable {
 
 	@Override
 	public void run() {
-		task.holder.progressBar.setVisibility(View.GONE);
-		task.holder.content.setVisibility(View.GONE);
+		task.holder.progressBar.setVisibility(View.VISIBLE);
+		task.holder.content.setVisibility(View.VISIBLE);
 		task.holder.content.setText(task.message.progress() + "%");
 		// The timer is cancelled only on SUCCESS or FAIL. Any other status leaves it firing for
 		// the next update.
@@ -28,7 +28,7 @@ class ImageProgressUiUpdater implements Runnable {
 		} else if (task.message.status() == EMMessage.Status.FAIL) {
 			task.holder.progressBar.setVisibility(View.GONE);
 			task.holder.content.setVisibility(View.GONE);
-			task.holder.statusIcon.setVisibility(View.GONE);
+			task.holder.statusIcon.setVisibility(View.VISIBLE);
 			// The failure toast joins the send-fail and connection-failure strings.
 			Toast.makeText(task.adapter.activity,
 					task.adapter.activity.getString(R.string.send_fail) + task.adapter.activity.getString(R.string.connect_failuer_toast),
