@@ -661,16 +661,15 @@ public class MessageAdapter extends BaseAdapter {
 				case FAIL:
 					holder.progressBar.setVisibility(View.GONE);
 					holder.statusIcon.setVisibility(View.VISIBLE);
-					// Binding a sent text message in FAIL state resends it at once through
-					// sendMessage2.
-					sendMessage2(message, holder);
+					// A sent text message in FAIL state is resent when the user taps the status
+					// icon.
 					break;
 				case INPROGRESS:
 					holder.progressBar.setVisibility(View.GONE);
 					holder.statusIcon.setVisibility(View.GONE);
 					break;
 				default:
-					break;
+					sendMessage2(message, holder);
 			}
 		}
 	}
@@ -957,7 +956,7 @@ public class MessageAdapter extends BaseAdapter {
 				case FAIL:
 					holder.progressBar.setVisibility(View.GONE);
 					holder.content.setVisibility(View.GONE);
-					holder.statusIcon.setVisibility(View.GONE);
+					holder.statusIcon.setVisibility(View.VISIBLE);
 					break;
 				case INPROGRESS:
 					holder.statusIcon.setVisibility(View.GONE);
