@@ -68,10 +68,13 @@ public class NotifyListAdapter extends BaseAdapter {
 
         MsgNotifyList.Data.Info item = items.get(position);
         holder.avatarListener.uid = item.getUid();
-        // With an empty head image no load is started, so a recycled avatar can keep the last
-        // user's picture.
+        // With an empty head image no load is started; any pending load is cancelled and the
+        // recycled avatar is cleared.
         if(!TextUtils.isEmpty(item.getHead_img())) {
             Picasso.with(context).load(item.getHead_img()).fit().into(holder.avatar);
+        } else {
+            Picasso.with(context).cancelRequest(holder.avatar);
+            holder.avatar.setImageDrawable(null);
         }
         holder.nickname.setText(item.getNickname());
         holder.time.setText(item.getCreate_time());
