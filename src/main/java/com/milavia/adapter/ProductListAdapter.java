@@ -80,6 +80,8 @@ public class ProductListAdapter extends BaseAdapter implements View.OnClickListe
 		// remote ones choose the name by system language and load the thumbnail over the network.
 		if (product.isLocal()) {
 			holder.nameView.setText(product.getDeviceName());
+			Picasso.with(context).cancelRequest(holder.thumbView);
+			holder.thumbView.setImageDrawable(null);
 			holder.thumbView.setBackgroundResource(product.getLocalThumbRes());
 		} else {
 			// 根据系统语言设置决定加载中文或英文
