@@ -66,19 +66,26 @@ public class YouTuberAdapter extends BaseAdapter {
 		}
 		
 		YouTuberList.Info.KXInfo info = infos.get(position);
-		// Empty fields are skipped, not cleared, so a recycled row keeps the previous item's text
+		// Empty fields are cleared, so a recycled row does not keep the previous item's text
 		// or image when the new item lacks one.
 		if (!TextUtils.isEmpty(info.getUid())) {
 			viewHolder.uidText.setText("UID:" + info.getUid());
+		} else {
+			viewHolder.uidText.setText("");
 		}
 		
 		if (!TextUtils.isEmpty(info.getNickname())) {
 			viewHolder.nickText.setText(info.getNickname());
+		} else {
+			viewHolder.nickText.setText("");
 		}
 		
 		if (!TextUtils.isEmpty(info.getHead_img())) {
 			Picasso.with(context).load(info.getHead_img())
 			.error(R.drawable.empty_photo).into(viewHolder.headerImage);
+		} else {
+			Picasso.with(context).cancelRequest(viewHolder.headerImage);
+			viewHolder.headerImage.setImageResource(R.drawable.empty_photo);
 		}
 		
 		// A new listener is set on every bind, so the click always opens the item now shown rather
