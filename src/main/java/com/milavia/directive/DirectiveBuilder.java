@@ -380,9 +380,8 @@ public class DirectiveBuilder {
 		byte[] cnamesBytes = cnames.getBytes();
 		byte[] output = new byte[cnamesBytes.length + 2];
 		output[0] = CMD_EXTRA;
-		// The length byte counts characters, while the copied bytes use the platform encoding, so
-		// the two differ for non-ASCII names.
-		output[1] = (byte) cnames.length();
+		// The length byte counts the encoded bytes that follow.
+		output[1] = (byte) cnamesBytes.length;
 		System.arraycopy(cnamesBytes, 0, output, 2, cnamesBytes.length);
 		return output;
 	}
