@@ -386,7 +386,7 @@ public class HBChatMessageFragment extends BaseFragment implements OnClickListen
 				// delete.
 				selectedIndex = position;
 				popupWindow.showAtLocation(reportLayout, Gravity.BOTTOM, 0, 0);
-				return false;
+				return true;
 			}
 		});
 		initPopupWindow();
