@@ -503,6 +503,7 @@ public class HBMassageFragment extends BaseFragment implements
             FileLogger.logInfo(this.fragmentTag, "dalen...停止一键高潮");
             this.isClimaxActive = false;
             setOrgasmButtonNormal();
+            this.intensitySeekBar.setEnabled(true);
         }
         // Tapping a different tile switches modes. Tapping the tile that is already playing falls
         // through and stops playback.
@@ -640,7 +641,9 @@ public class HBMassageFragment extends BaseFragment implements
     public void cancelPlayMassageAll2() {
         FileLogger.logInfo(fragmentTag, "dalen....cancelPlayMassageAll()");
         stopBomb();
+        this.isClimaxActive = false;
         setOrgasmButtonNormal();
+        this.intensitySeekBar.setEnabled(true);
         if ( currentModelIndex != -1 ) {
             int deviceType = 1;
             new ZeroRecordToUseRecord(getActivity(), deviceType,
