@@ -19,7 +19,7 @@ class RankFooterRefreshListener implements PullToRefreshView.OnFooterLoadListene
     public void onFooterLoad(PullToRefreshView view) {
         // lastPosition holds the server's page count. pageNum is the next page to fetch, so it
         // runs past the last page.
-        if (fragment.pageNum >= fragment.lastPosition) {
+        if (fragment.pageNum > fragment.lastPosition) {
             Toast.makeText(fragment.getActivity(), fragment.getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
             // The footer spinner is stopped here because no request will be sent to stop it.
             fragment.refreshView.finishFooterRefresh();
