@@ -27,6 +27,7 @@ class RankSearchResponseHandler extends JsonResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         FileLogger.logError("", "jordan=========数据返回=============");
         // Records which category the shown rows belong to.
+        Object previousTag = fragment.tag;
         fragment.tag = type;
         // Both spinners are stopped because this handler serves pull-down and pull-up loads alike.
         fragment.refreshView.finishFooterRefresh();
@@ -51,8 +52,8 @@ class RankSearchResponseHandler extends JsonResponseHandler {
                 fragment.pageNum++;
             } else {
                 // An empty first page empties the list only when the type differs from
-                // fragment.tag.
-                if (!type.equals(fragment.tag) && fragment.pageNum == 1) {
+                // the previous fragment.tag.
+                if (!type.equals(previousTag) && fragment.pageNum == 1) {
                     fragment.searchFriends.clear();
                     fragment.friendAdapter.notifyDataSetChanged();
                 }
