@@ -64,7 +64,7 @@ public class RecommedMKFragment extends BaseFragment implements View.OnClickList
     private ListView listView;
 
     FriendListAdapter2 adapter;
-    private ArrayList<String> imagePaths;
+    private ArrayList<String> imagePaths = new ArrayList<>();
     private FriendsCategoryAdapter imageAdapter;
     private PopupWindow popupWindow;
     private TextView tvTab1;
@@ -119,8 +119,8 @@ public class RecommedMKFragment extends BaseFragment implements View.OnClickList
 
     /**
      * Appends one content URI per external image to imagePaths, e.g. id 42 gives the images
-     * content URI followed by "/42". imagePaths is never assigned in this class, so it must be set
-     * before this is called.
+     * content URI followed by "/42". imagePaths starts empty and keeps the URIs added by earlier
+     * calls.
      */
     public void loadLocalImages() {
         ContentResolver cr = activity.getContentResolver();
