@@ -35,6 +35,7 @@ class RecommendResponseHandler extends JsonResponseHandler {
         fragment.xListView.stopRefresh();
         fragment.xListView.stopLoadMore();
         // Records which type the displayed rows belong to.
+        String previousCategory = fragment.category;
         fragment.category = type;
         String result = new String(responseBody);
         Gson gson = new Gson();
@@ -76,8 +77,8 @@ class RecommendResponseHandler extends JsonResponseHandler {
                 fragment.adapter.notifyDataSetChanged();
             } else {
                 // An empty first page clears the list only when the type differs from
-                // fragment.category.
-                if (!type.equals(fragment.category) && fragment.pageNum == 1) {
+                // the category shown before this response.
+                if (!type.equals(previousCategory) && fragment.pageNum == 1) {
                     fragment.friendList.clear();
                     fragment.adapter.notifyDataSetChanged();
                 }
