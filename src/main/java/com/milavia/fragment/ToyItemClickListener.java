@@ -26,6 +26,9 @@ class ToyItemClickListener implements PLA_AdapterView.OnItemClickListener {
         if (position < 0) {
             position = 0;
         }
+        if (position >= fragment.friendList.size()) {
+            return;
+        }
         SearchFriend.SearchFriendList searchFriendList = fragment.friendList.get(position);
         Intent intent = new Intent(fragment.getActivity(), PersonalHomePage.class);
         intent.putExtra("uid", searchFriendList.getUid());
