@@ -50,7 +50,7 @@ public class ToyMKFragment extends BaseFragment implements View.OnClickListener,
     private List<FriendsCategory.FriendsCategoryList> categoryList;
     List<SearchFriend.SearchFriendList> friendList;
     FriendListAdapter2 adapter;
-    private ArrayList<String> imagePaths;
+    private ArrayList<String> imagePaths = new ArrayList<String>();
     private FriendsCategoryAdapter imageAdapter;
     private PopupWindow popupWindow;
     private TextView tvGirl;
@@ -110,7 +110,7 @@ public class ToyMKFragment extends BaseFragment implements View.OnClickListener,
         sessionManager = AppPreferences.getInstance(activity);
         categoryList = new ArrayList<FriendsCategory.FriendsCategoryList>();
         friendList = new ArrayList<SearchFriend.SearchFriendList>();
-        // initialPage starts at START_PAGE; refresh and load-more reset it to the same value.
+        // initialPage starts at START_PAGE; refresh resets it to that value, load-more sets the next one.
         initialPage = START_PAGE;
     }
 
@@ -194,8 +194,8 @@ public class ToyMKFragment extends BaseFragment implements View.OnClickListener,
         tmpParams.put("page_size", pageSize);
         Gson gson = new Gson();
         String searchParams = gson.toJson(tmpParams).toString();
-        // Logs the full JSON parameters, token included, for each request.
-        FileLogger.logError("", "trace=========page_num 请求参数：" + searchParams);
+        // Logs the paging parameters for each request.
+        FileLogger.logError("", "trace=========page_num 请求参数：type=" + type + ", page_num=" + pageNum + ", page_size=" + pageSize);
         ApiClient.searchFriends(activity, searchParams, new ToyResponseHandler(this));
     }
 
@@ -215,7 +215,7 @@ public class ToyMKFragment extends BaseFragment implements View.OnClickListener,
             xListView.stopLoadMore();
             adapter.notifyDataSetChanged();
         } else {
-            initialPage = START_PAGE;
+            initialPage = START_PAGE + 1;
             requestFriends(currentType);
         }
     }
