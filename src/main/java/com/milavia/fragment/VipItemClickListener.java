@@ -28,6 +28,9 @@ class VipItemClickListener implements PLA_AdapterView.OnItemClickListener {
         if (position < 0) {
             position = 0;
         }
+        if (position >= fragment.friendList.size()) {
+            return;
+        }
         SearchFriend.SearchFriendList searchFriendList = fragment.friendList.get(position);
         Intent intent = new Intent(fragment.getActivity(), PersonalHomePage.class);
         intent.putExtra("uid", searchFriendList.getUid());
