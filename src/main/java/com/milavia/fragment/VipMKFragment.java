@@ -50,7 +50,7 @@ public class VipMKFragment extends BaseFragment implements View.OnClickListener,
     private List<FriendsCategory.FriendsCategoryList> categoryList;
     List<SearchFriend.SearchFriendList> friendList;
     FriendListAdapter2 adapter;
-    private ArrayList<String> imagePaths;
+    private ArrayList<String> imagePaths = new ArrayList<String>();
     private FriendsCategoryAdapter imageAdapter;
     private PopupWindow popupWindow;
     private TextView tvWoman;
@@ -200,8 +200,8 @@ public class VipMKFragment extends BaseFragment implements View.OnClickListener,
         tmpParams.put("page_size", pageSize);
         Gson gson = new Gson();
         String searchParams = gson.toJson(tmpParams).toString();
-        // Logs the full JSON parameters, token included, for each request.
-        FileLogger.logError("", "trace=========page_num 请求参数：" + searchParams);
+        // Logs the paging parameters for each request.
+        FileLogger.logError("", "trace=========page_num 请求参数：type=" + type + ", page_num=" + pageNum + ", page_size=" + pageSize);
         ApiClient.searchFriends(activity, searchParams, new VipResponseHandler(this));
     }
 
@@ -221,7 +221,7 @@ public class VipMKFragment extends BaseFragment implements View.OnClickListener,
             xListView.stopLoadMore();
             adapter.notifyDataSetChanged();
         } else {
-            initialPage = START_PAGE;
+            initialPage = START_PAGE + 1;
             requestFriends(currentType);
         }
     }
