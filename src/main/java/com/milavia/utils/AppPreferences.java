@@ -50,7 +50,7 @@ public class AppPreferences {
 	 * @return
 	 */
 	public int getCountWhich() {
-		return prefs.getInt("countwhich", 0);
+		return prefs.getInt("countviewwhich", 0);
 	}
 
 	/**
@@ -220,7 +220,7 @@ public class AppPreferences {
 	 */
 	public void setDeviceThumbPathFallback(String url) {
 		SharedPreferences.Editor currentPrefs = prefs.edit();
-		currentPrefs.putString("setDeviceThumbPath", url);
+		currentPrefs.putString("setDeviceThumbPathFallback", url);
 		currentPrefs.commit();
 	}
 
@@ -230,7 +230,7 @@ public class AppPreferences {
 	 * @return
 	 */
 	public String getDeviceThumbPathFallback() {
-		return prefs.getString("setDeviceThumbPath", "");
+		return prefs.getString("setDeviceThumbPathFallback", "");
 	}
 
 	/**
