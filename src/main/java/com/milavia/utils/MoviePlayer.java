@@ -338,8 +338,8 @@ public interface PlaybackListener
 	@Override
 	public void onBufferingUpdate(MediaPlayer mediaplayer, int percent)
 	{
-		progressBar.setSecondaryProgress(percent);
-		Log.i("", "marlo....onBufferingUpdate...bufferingProgress="+percent+" currentProgress="+progressBar.getMax()*mediaPlayer.getCurrentPosition()/mediaPlayer.getDuration());
+		progressBar.setSecondaryProgress((int)((long)progressBar.getMax()*percent/100));
+		Log.i("", "marlo....onBufferingUpdate...bufferingProgress="+percent+" currentProgress="+mediaPlayer.getCurrentPosition());
 	}
 	public void setPlaybackListener(PlaybackListener playbackListener)
 	{
