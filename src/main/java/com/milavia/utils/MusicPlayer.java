@@ -20,7 +20,14 @@ public class MusicPlayer {
 	private MusicPlayer() {
 		player = new MediaPlayer();
 		player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-		player.setOnPreparedListener(new PreparedForwarder(this));
+		final MediaPlayer.OnPreparedListener forwarder = new PreparedForwarder(this);
+		player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+			@Override
+			public void onPrepared(MediaPlayer mp) {
+				prepared = true;
+				forwarder.onPrepared(mp);
+			}
+		});
 		player.setOnCompletionListener(new CompletionForwarder(this));
 	}
 
@@ -38,11 +45,11 @@ public class MusicPlayer {
 	/** plays the file or URL from the start */
 	public void play(String url) {
 		stopProgressTimer();
+		prepared = false;
 		try {
 			player.reset();
 			player.setDataSource(url);
 			player.prepareAsync();
-			prepared = true;
 		} catch (IOException e) {
 			FileLogger.logError("MusicPlayer", "play " + url + " failed: " + e);
 		}
