@@ -2,6 +2,8 @@ package com.milavia.utils;
 
 import java.io.IOException;
 
+import android.media.MediaPlayer;
+
 /**
  * 这个线程是用来播放视频的开始方法，
  * 这里是播放网络视频的方法
@@ -29,18 +31,19 @@ class PlayerStarter extends Thread
 		{ 
 			try
 			{
-				if(player.mediaPlayer!=null)
+				MediaPlayer mp = player.mediaPlayer;
+				if(mp!=null)
 				{
-					if (player.mediaPlayer.isPlaying())
+					if (mp.isPlaying())
 					{
-						player.mediaPlayer.stop();
+						mp.stop();
 					}
 						// reset() puts the player back in the idle state, which setDataSource
 						// requires.
-						player.mediaPlayer.reset();
-					player.mediaPlayer.setDataSource(url);
-					player.mediaPlayer.prepare();
-					player.mediaPlayer.start();
+						mp.reset();
+					mp.setDataSource(url);
+					mp.prepare();
+					mp.start();
 					return;
 				}
 				else 
