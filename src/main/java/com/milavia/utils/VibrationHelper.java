@@ -61,6 +61,7 @@ public class VibrationHelper {
 	public void onShake(boolean connected, boolean playing, boolean climax) {
 		if (connected && playing && player != null && prefs.isShakeMessageVoice()) {
 			player.seekTo(0);
+			player.start();
 		}
 	}
 
