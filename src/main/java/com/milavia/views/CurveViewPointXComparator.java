@@ -20,6 +20,6 @@ class CurveViewPointXComparator implements Comparator{
     }
 
     public int compareX(CurveViewPoint a, CurveViewPoint b) {
-        return String.valueOf(a.x).compareTo(String.valueOf(b.x));
+        return Double.compare(a.x, b.x);
     }
 }
