@@ -58,6 +58,19 @@ public class PhotoViewAttacher implements ZoomController, View.OnTouchListener,
         this.imageView = imageView;
         imageView.setOnTouchListener(this);
         imageView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                ViewTreeObserver observer = v.getViewTreeObserver();
+                observer.removeGlobalOnLayoutListener(PhotoViewAttacher.this);
+                observer.addOnGlobalLayoutListener(PhotoViewAttacher.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeGlobalOnLayoutListener(PhotoViewAttacher.this);
+            }
+        });
         scaleDragDetector = GestureDetectorWrapper.create(imageView.getContext(), this);
         PhotoTapListener tapListener = new PhotoTapListener(this);
         tapDetector = new GestureDetector(imageView.getContext(), tapListener);
