@@ -57,7 +57,11 @@ class AcceptAllThread extends Thread {
                         msg.setMy_uid(activity.userHelper.getUserId());
                         msg.setUid(bean.getFid());
                         msg.setSignature(bean.getSignature());
-                        msg.setSex(Integer.parseInt(bean.getSex()));
+                        try {
+                            msg.setSex(Integer.parseInt(bean.getSex()));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         msg.setDevice_thumb(bean.getDevice_thumb());
                         msg.setHead_img(bean.getHeadImg());
                         msg.setNickname(bean.getNickname());
