@@ -52,7 +52,7 @@ class GiftListCallback extends JsonResponseHandler {
 				}
 
 				// 补齐空礼物，使每页正好 8 个
-				int j = 8 - this.list.size() % 8;
+				int j = (8 - this.list.size() % 8) % 8;
 				for (int k = 0; k < j; k++) {
 					GiftBean giftbean1 = new GiftBean();
 					this.list.add(giftbean1);
