@@ -45,7 +45,7 @@ class GiftListResponseHandler extends JsonResponseHandler {
 					gifts.add(gift);
 				}
 				//填充数量,使每页都能显示8个礼物
-				int gap = 8 - gifts.size() % 8;
+				int gap = (8 - gifts.size() % 8) % 8;
 				for (int i = 0; i < gap; i++) {
 					gifts.add(new GiftBean());
 				}
