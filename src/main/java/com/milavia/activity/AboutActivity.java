@@ -88,7 +88,7 @@ public class AboutActivity extends SwipeBackActivity{
 		new Thread(new VersionRequestTask(
 				requestParam , 
 				this,
-				"http://api.appserver.example/api.php?m=feeling&a=checkvesion", 
+				"https://api.appserver.example/api.php?m=feeling&a=checkvesion", 
 				new VersionResponseHandler(this),
 				"/api.php?m=feeling&a=checkvesion")).start();
 	}
