@@ -654,7 +654,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
 
         Thread versionCheckThread = new Thread(new VersionRequestTask(maps,
                 this,
-                "http://api.backend.example/api.php?m=feeling&a=checkvesion",
+                "https://api.backend.example/api.php?m=feeling&a=checkvesion",
                 new VersionCheckHandler(this), "/api.php?m=feeling&a=checkvesion"));
         versionCheckThread.start();
     }
