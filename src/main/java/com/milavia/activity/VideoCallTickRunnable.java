@@ -18,9 +18,11 @@ class VideoCallTickRunnable implements Runnable {
 		// Interval 0 ends the call. It is also checked first because the modulo below would divide
 		// by zero.
 		if (task.activity.interval == 0) {
-			task.activity.endCall(true);
-			task.activity.timer.cancel();
-			task.activity.timer = null;
+			if (task.activity.timer != null) {
+				task.activity.timer.cancel();
+				task.activity.timer = null;
+				task.activity.endCall(true);
+			}
 		} else {
 			if (task.activity.timer != null) {
 				task.activity.callTime++;
