@@ -220,7 +220,7 @@ public class HBMineNewFragment extends BaseFragment implements View.OnClickListe
 			// The camera may be cancelled without writing the file, so nothing is uploaded unless
 			// the temporary photo really exists. tempPhotoPath is static and must have been set
 			// before the camera was started.
-			if (new File(tempPhotoPath).exists()) {
+			if (tempPhotoPath != null && new File(tempPhotoPath).exists()) {
 				ImageItem ii = new ImageItem();
 				ii.setImagePath(tempPhotoPath);
 				ArrayList<ImageItem> arrayList = new ArrayList<ImageItem>();
