@@ -28,6 +28,9 @@ class RecommendItemClickListener implements PLA_AdapterView.OnItemClickListener 
         if (position < 0) {
             position = 0;
         }
+        if (position >= fragment.friendList.size()) {
+            return;
+        }
         // Index 0 of friendList is the first row under the header.
         SearchFriend.SearchFriendList searchFriendList = fragment.friendList.get(position);
         Intent intent = new Intent(fragment.getActivity(), PersonalHomePage.class);
