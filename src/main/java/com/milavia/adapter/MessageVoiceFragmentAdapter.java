@@ -162,7 +162,7 @@ public class MessageVoiceFragmentAdapter extends BaseAdapter {
 					out.write(buffer, 0, len);
 					done += len;
 					if (total > 0) {
-						listener.onProgress(done * 100 / total);
+						listener.onProgress((int) ((long) done * 100 / total));
 					}
 				}
 				out.close();
