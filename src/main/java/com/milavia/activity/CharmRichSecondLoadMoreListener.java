@@ -24,12 +24,12 @@ class CharmRichSecondLoadMoreListener implements PullToRefreshView.OnFooterLoadL
 
 
 	/**
-	 * Requests the next page only while the current page is below the total page count.
+	 * Requests the next page only while it does not pass the total page count.
 	 */
 	@Override
 	public void onFooterLoad(PullToRefreshView view) {
 		// 加载更多动态
-		if(activity.newDynamicPageNum >= activity.newDynamicPages){
+		if(activity.newDynamicPageNum > activity.newDynamicPages){
 			// 所有动态都加载完毕
 			activity.newDynamicRefreshView.onFooterRefreshComplete();
 			Toast.makeText(activity, activity.getString(R.string.common_load_over), Toast.LENGTH_LONG).show();
