@@ -41,13 +41,11 @@ class CmdMessageListener implements EMMessageListener {
                     FileLogger.logError("VoiceCallActivity", "ryder.======回复对方自己是最新版本==========");
                     activity.versionChecked = true;
                     activity.sendVersionInfo(2);
-                    // break stops processing all remaining messages in this batch, not just this
-                    // one.
-                    break;
+                    continue;
                 } else if (action.contains("checkversion:2")) {
                     FileLogger.logError("VoiceCallActivity", "ryder..check...对方是最新版本;" + action);
                     activity.versionChecked = true;
-                    break;
+                    continue;
                 }
                 // The action holds "key:value" fields joined by '@'. Each value is the text after
                 // the first ':'.
