@@ -55,19 +55,19 @@ class AuditVipListLoadHandler extends JsonResponseHandler {
 	}
 
 	/**
-	 * A body of exactly "1" triggers a reload; the dialog stays open while a pull-to-refresh is
-	 * running.
+	 * A body of exactly "1" triggers a reload; the dialog and any pull-to-refresh state are
+	 * cleared first.
 	 */
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable arg3) {
+		activity.loadingDialog.dismiss();
+		activity.listView.onRefreshComplete();
+		activity.refreshing = false;
 		if(response != null){
 			String str = new String(response);
 			if("1".equals(str)){
 				activity.loadAuditList();
 			}
-		}
-		if(!activity.refreshing){
-			activity.loadingDialog.dismiss();
 		}
 	}
 
