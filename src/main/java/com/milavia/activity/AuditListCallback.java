@@ -71,14 +71,13 @@ class AuditListCallback extends JsonResponseHandler {
 
     @Override
     public void onRequestFailure(int statusCode, Header[] headers, byte[] body, Throwable error) {
-        // A body of exactly "1" triggers a reload. The loading dialog closes only when no refresh
-        // is running.
+        // A body of exactly "1" triggers a reload. The loading dialog and any pull-to-refresh
+        // state are cleared first.
+        this.activity.loadingDialog.dismiss();
+        this.activity.listView.onRefreshComplete();
+        this.activity.refreshing = false;
         if (body != null && "1".equals(new String(body))) {
             this.activity.loadAuditList();
-        }
-
-        if (!this.activity.refreshing) {
-            this.activity.loadingDialog.dismiss();
         }
 
     }
