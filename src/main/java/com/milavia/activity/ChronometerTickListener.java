@@ -17,10 +17,10 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
     @Override
     public void onChronometerTick(Chronometer chronometer) {
         if (!this.activity.isComingCall) {
-            // Both values measure the gap since the previous tick, not since the call started. A
-            // 1.2 s gap gives 1 and 0; a 4.5 s gap gives 4 and 1.
+            // seconds measures the gap since the previous tick, not since the call started; a 1.2 s
+            // gap gives 1. reportPeriods is 1 on every fourth counted 1-second tick.
             long seconds = (SystemClock.elapsedRealtime() - this.activity.lastTickTime) / 1000L;
-            long reportPeriods = (SystemClock.elapsedRealtime() - this.activity.lastTickTime) / 4000L;
+            long reportPeriods = (this.activity.pressureCount % 4 == 0) ? 1L : 0L;
             this.activity.lastTickTime = SystemClock.elapsedRealtime();
             // pressureCount advances only on outgoing-call ticks exactly one second apart. The
             // prompt opens at 30, and the call ends at 35.
@@ -44,7 +44,7 @@ class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
                 this.activity.callDialog.dismiss();
             }
 
-            if (!this.activity.isFirstRun && 1L == reportPeriods) {
+            if (!this.activity.isFirstRun && 1L == seconds && 1L == reportPeriods) {
                 this.activity.sendCheckVersion(1);
             }
         }
