@@ -162,12 +162,14 @@ public class ChatFragmentAdapter extends BaseAdapter {
                     if (chat.getHead_img() != null && chat.getHead_img().length() > 0) {
                         Picasso.with(context).load(chat.getHead_img()).placeholder(R.mipmap.default_girl).error(R.mipmap.default_girl).fit().into(holder.avatar);
                     } else {
+                        Picasso.with(context).cancelRequest(holder.avatar);
                         holder.avatar.setImageResource(R.mipmap.default_girl);
                     }
                 } else {
                     if (chat.getHead_img() != null && chat.getHead_img().length() > 0) {
                         Picasso.with(context).load(chat.getHead_img()).placeholder(R.mipmap.default_man).error(R.mipmap.default_man).fit().into(holder.avatar);
                     } else {
+                        Picasso.with(context).cancelRequest(holder.avatar);
                         holder.avatar.setImageResource(R.mipmap.default_man);
                     }
                 }
