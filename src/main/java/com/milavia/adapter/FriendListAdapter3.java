@@ -101,14 +101,15 @@ public class FriendListAdapter3 extends BaseAdapter {
 			holder.sexImage.setBackgroundResource(R.mipmap.search_friend_man);
 		}
 		if (info.getSex() == 1) {
-			// A null or empty head_img shows the default avatar right away, so a recycled row
-			// never keeps an old photo.
+			// A null or empty head_img cancels a pending load and shows the default avatar right
+			// away, so a recycled row never keeps an old photo.
 			if (info.getHead_img() != null && info.getHead_img().length() > 0) {
 				Picasso.with(context).load(info.getHead_img())
 						.placeholder(R.mipmap.default_girl)
 						.error(R.mipmap.default_girl).fit()
 						.into(holder.avatar);
 			} else {
+				Picasso.with(context).cancelRequest(holder.avatar);
 				holder.avatar.setImageResource(R.mipmap.default_girl);
 			}
 		} else {
@@ -118,6 +119,7 @@ public class FriendListAdapter3 extends BaseAdapter {
 						.error(R.mipmap.default_man).fit()
 						.into(holder.avatar);
 			} else {
+				Picasso.with(context).cancelRequest(holder.avatar);
 				holder.avatar.setImageResource(R.mipmap.default_man);
 			}
 		}
