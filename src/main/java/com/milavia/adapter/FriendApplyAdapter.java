@@ -105,6 +105,7 @@ public class FriendApplyAdapter extends BaseAdapter
 
         // Sex "1" selects the girl placeholder, anything else the man placeholder; getSex must not
         // be null here.
+        Picasso.with(this.context).cancelRequest(holder.avatarView);
         if ((localFriendApplyBean.getHeadImg() == null) || (localFriendApplyBean.getHeadImg().equals("")))
             if (localFriendApplyBean.getSex().equals("1"))
                 holder.avatarView.setImageResource(R.mipmap.default_girl);
