@@ -83,6 +83,7 @@ public class FriendListAdapter extends BaseAdapter {
 		FriendBean bean = friends.get(position);
 		// The default avatar is set first so a reused row does not show the previous friend's
 		// image while the new one loads or when there is no URL.
+		ImageLoader.getInstance().cancelDisplayTask(holder.avatar);
 		holder.avatar.setImageResource(bean.getSex() == 2 ? R.mipmap.default_dvatar_bg : R.mipmap.default_dvatar_bw);
 		if(bean.getHeadImg() != null && !"".equals(bean.getHeadImg())) {
 			ImageLoader.getInstance().displayImage(bean.getHeadImg(), holder.avatar);
