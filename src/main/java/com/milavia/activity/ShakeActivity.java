@@ -150,7 +150,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                 if (sensorValues[2] < -8) {
                     // Only the currently active tab can pass this check. Its handling ends with
                     // enabled = false, which stops the loop after this tick.
-                    if (tab1Active == true) {
+                    if (tab1Selected != tab1Active && tab1Active == true) {
                         tab1Active = false;
                         // 判断是否已连接蓝牙
                         if (bleManager.getConnectionState() != 2)
@@ -162,7 +162,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                         enabled = false;
                     }
 
-                    if (tab2Active == true) {
+                    if (tab2Selected != tab2Active && tab2Active == true) {
                         tab2Active = false;
                         // 判断是否已连接蓝牙
                         if (bleManager.getConnectionState() != 2)
@@ -175,7 +175,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                         enabled = false;
                     }
 
-                    if (tab3Active == true) {
+                    if (tab3Selected != tab3Active && tab3Active == true) {
                         tab3Active = false;
                         // 判断是否已连接蓝牙
                         if (bleManager.getConnectionState() != 2)
@@ -187,7 +187,7 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                         enabled = false;
                     }
 
-                    if (tab4Active == true) {
+                    if (tab4Selected != tab4Active && tab4Active == true) {
                         tab4Active = false;
                         // 判断是否已连接蓝牙
                         if (bleManager.getConnectionState() != 2)
