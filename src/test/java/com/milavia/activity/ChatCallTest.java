@@ -274,6 +274,25 @@ public class ChatCallTest extends AppTestSupport {
         assertFalse(texts(EMMessage.Type.TXT).contains("复制我"));
     }
 
+    /** A text that failed to send keeps its failure mark when the chat is redrawn; a tap on the mark sends it. */
+    @Test
+    public void failedTextResentOnlyOnTap() throws Exception {
+        ChatActivity chat = openChat(true);
+        chat.inputEdit.setText("你好");
+        chat.findViewById(R.id.btn_send).performClick();
+        await(() -> "你好".equals(lastText()));
+        EMMessage text = conversation().getLastMessage();
+        text.setStatus(EMMessage.Status.FAIL); // the network dropped it
+        chat.messageAdapter.refresh();
+        View mark = row(chat, EMMessage.Type.TXT).findViewById(R.id.msg_status);
+        assertEquals(EMMessage.Status.FAIL, text.status());
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        mark.performClick();
+        row(chat, EMMessage.Type.TXT);
+        assertEquals(EMMessage.Status.SUCCESS, text.status());
+        assertEquals(1, texts(EMMessage.Type.TXT).size());
+    }
+
     static void clickText(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -295,6 +314,20 @@ public class ChatCallTest extends AppTestSupport {
         EMClient.getInstance().callManager().deliverCallState(CallState.DISCONNECTED, null);
         later(call::isFinishing);
         assertTrue(lastText(), lastText().startsWith("通话时长"));
+    }
+
+    /** A voice call set to end at once (interval 0) hangs up on its first tick and closes its screen. */
+    @Test
+    public void voiceCallWithIntervalZeroEnds() throws Exception {
+        ChatActivity chat = openChat(false);
+        chat.moreGrid.performItemClick(null, 3, 3);
+        await(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(chat).getNextStartedActivity().putExtra("interval", 0);
+        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+        await(() -> call.timer != null);
+        new VoiceCallTimerTask(call).run();
+        assertTrue(call.isFinishing());
+        assertNull(call.timer);
     }
 
     @Test
@@ -335,6 +368,26 @@ public class ChatCallTest extends AppTestSupport {
         receiveMode(sent);
         dialogSaying("").findViewById(R.id.connect_dialog_commit).performClick();
         later(() -> toy.getCommands().size() > 3 && toy.isPlaying());
+    }
+
+    /** After the user picks another class and the screen comes back, the list still shows that class and a tap sends the mode shown. */
+    @Test
+    public void remoteModeListKeepsChosenClassAfterResume() throws Exception {
+        ChatActivity chat = openChat(true);
+        chat.findViewById(R.id.layMassage).performClick();
+        ModelListActivity modes = next(chat, ModelListActivity.class);
+        ((ListView) modes.findViewById(R.id.hb_activity_massage_model_list_menu)).performItemClick(null, 1, 1);
+        ListView content = (ListView) modes.findViewById(R.id.hb_activity_massage_model_list_content);
+        String first = texts(content.getAdapter().getView(0, null, content)).get(0);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(modes);
+        instrumentation.callActivityOnResume(modes);
+        assertEquals(first, texts(content.getAdapter().getView(0, null, content)).get(0));
+        content.performItemClick(null, 0, 0);
+        returnResult(chat, modes);
+        List<EMMessage> commands = EMClient.getInstance().chatManager().getSentCommands();
+        String sent = ((EMCmdMessageBody) commands.get(commands.size() - 1).getBody()).action();
+        assertTrue(sent, sent.startsWith("mode_name:" + first + "@"));
     }
 
     void receiveMode(String action) {
