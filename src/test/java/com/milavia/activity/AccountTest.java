@@ -320,6 +320,10 @@ public class AccountTest extends AppTestSupport {
                 assertNotNull(apk.getEntry("AndroidManifest.xml"));
             }
             assertEquals("file://" + FileUtil.rootPath + "hackbuteer.apk", shadowOf(download).getNextStartedActivity().getDataString());
+            // 3.10.0 is newer than 3.9.8 too, though it sorts before it as text
+            backend.setVersion("3.10.0");
+            start(MiniLaunchActivity.class, new Intent());
+            await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本3.10.0，是否更新？"));
         } finally {
             backend.setVersion("3.9.8");
         }

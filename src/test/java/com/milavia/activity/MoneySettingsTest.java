@@ -260,6 +260,11 @@ public class MoneySettingsTest extends AppTestSupport {
 
     /** Takes an ID photo with the camera as the screen asks: side 0 front, 1 back. */
     static void takeIdPhoto(MoneyUserInfoActivity screen, int layout) throws Exception {
+        takeIdPhoto(screen, layout, null);
+    }
+
+    /** The same with a camera that answers with the given data (some answer with an empty Intent). */
+    static void takeIdPhoto(MoneyUserInfoActivity screen, int layout, Intent data) throws Exception {
         screen.findViewById(layout).performClick();
         clickItem((ListView) screen.popupWindow.getContentView().findViewById(R.id.listView), 0);
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -270,7 +275,7 @@ public class MoneySettingsTest extends AppTestSupport {
             android.graphics.Bitmap.createBitmap(20, 12, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
         }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, data);
     }
 
     @Test
@@ -330,6 +335,15 @@ public class MoneySettingsTest extends AppTestSupport {
         screen.findViewById(R.id.layCommit).performClick();
         await(() -> toast("验证码错误"));
         assertFalse(screen.isFinishing());
+    }
+
+    /** A camera that answers with an empty Intent still shows the ID photo it took. */
+    @Test
+    public void e6IdPhotoFromACameraAnsweringWithAnEmptyIntent() throws Exception {
+        signIn("13800000621", "小芳");
+        MoneyUserInfoActivity screen = open(MoneyUserInfoActivity.class, intent(MoneyUserInfoActivity.class));
+        takeIdPhoto(screen, R.id.layIdCardFore, new Intent());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.imgIdCardFore).getVisibility());
     }
 
     static EditText edit(View view) {

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
+import com.milavia.db.UseRecord;
 import com.milavia.directive.BleManager;
 import com.milavia.hackbuteer.R;
 import com.milavia.utils.AppPreferences;
@@ -182,6 +183,28 @@ public class ToyTest extends AppTestSupport {
         Activity stats = start(shadowOf(settings).getNextStartedActivity());
         stats.findViewById(R.id.hb_fragmrnt_statistics_up_image).performClick();
         assertTrue(start(shadowOf(stats).getNextStartedActivity()) instanceof StatisticChartActivity);
+    }
+
+    /** The statistics screen opens after a use of a few seconds, and an hour and a half of use shows as whole hours. */
+    @Test
+    public void statisticsOfAFewSecondsAndOfAnHourAndAHalf() throws Exception {
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(14);
+        Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        for (int seconds : new int[] {3, 5400}) {
+            // a use of the toy with 6 strokes, stored as the app stores one
+            UseRecord use = new UseRecord();
+            long end = System.currentTimeMillis() / 1000;
+            use.setStart_time(end - seconds);
+            use.setEnd_time(end);
+            use.setUse_times(6);
+            use.setDeviceId("14");
+            use.setUserId(user[0]);
+            use.save();
+            settings.findViewById(R.id.layStatistic).performClick();
+            Activity stats = start(shadowOf(settings).getNextStartedActivity());
+            assertEquals(seconds == 3 ? "3 秒" : "1 小时",
+                    ((TextView) stats.findViewById(R.id.fragment_statistics_chijiuli_total)).getText().toString());
+        }
     }
 
     @Test
