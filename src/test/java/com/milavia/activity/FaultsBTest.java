@@ -109,4 +109,18 @@ public class FaultsBTest extends AppTestSupport {
         await(() -> !call(me[1], "FriendList").contains(peer[0]));
         main.finish();
     }
+
+    /** A friend the IM reports deleted while the server can't be reached leaves the app running. */
+    @Test
+    public void contactDeletedOnTheImSideWhileTheServerIsDown() throws Exception {
+        String[] peer = backend.addUser("13900001006", "x", "前友");
+        String[] me = signIn("13900001007", "我");
+        call(me[1], "addFriend", "to_uid", peer[0]);
+        HBMainActivity main = startMain();
+        await(() -> main.app.friendList.size() == 1);
+        finishRequests();
+        backend.stop();
+        EMClient.getInstance().contactManager().deleteContact(peer[0]);
+        finishRequests();
+    }
 }

@@ -290,6 +290,29 @@ public class TimelineTest extends AppTestSupport {
         assertTrue(String.valueOf(backend.userInfo(me[0], "head_img")).startsWith(backend.baseUrl()));
     }
 
+    /** Deleting both background pictures of my page in their gallery removes those two from my page. */
+    @Test
+    public void deletingBothBackgroundPicturesInTheGalleryRemovesThem() throws Exception {
+        String[] me = signIn("13800001301", "阿杰");
+        List<String> pictures = Arrays.asList(backend.baseUrl() + "/files/bg1.png", backend.baseUrl() + "/files/bg2.png");
+        backend.setUserInfo(me[0], "bg_img", new ArrayList<>(pictures));
+        HBMainActivity main = startMain();
+        GridView grid = mineTab(main).getView().findViewById(R.id.gridViewHeader);
+        finishRequests();
+        grid.performItemClick(null, 1, 0);
+        Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
+        ShowImageGalleryActivity gallery = Robolectric.buildActivity(ShowImageGalleryActivity.class, open).setup().get();
+        for (int i = 0; i < 2; i++) {
+            gallery.findViewById(R.id.tvDel).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.exit_dialog_commit).performClick();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
+        Intent deleted = shadowOf(gallery).getResultIntent();
+        assertEquals(Arrays.asList(pictures.get(1), pictures.get(0)), deleted.getStringArrayListExtra("arr"));
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, deleted);
+        await(() -> ((List<?>) backend.userInfo(me[0], "bg_img")).isEmpty());
+    }
+
     /** The thread that last read the microphone: the recorder's. */
     static volatile Thread recorder;
 

@@ -95,6 +95,22 @@ public class SocialFragmentTest extends AppTestSupport {
         assertEquals(woman, next.getStringExtra("uid"));
     }
 
+    /** With no one to recommend, a tap on the list's header opens nothing. */
+    @Test
+    public void tapOnTheHeaderOfAnEmptyRecommendListOpensNothing() throws Exception {
+        signIn("13800000041", "小明");
+        HBMKFriendFragment tab = friendTab();
+        RecommedMKFragment page = (RecommedMKFragment) tab.fragments.get(0);
+        await(() -> page.category != null);
+        finishRequests();
+        assertTrue(page.friendList.isEmpty());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens opened before the tap
+        }
+        page.xListView.performItemClick(null, 0, 0);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     /** a is listed, and before b if b is listed at all. */
     static boolean above(List<SearchFriend.SearchFriendList> list, String a, String b) {
         List<String> uids = uids(list);
