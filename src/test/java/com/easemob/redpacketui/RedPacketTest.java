@@ -1,14 +1,19 @@
 package com.easemob.redpacketui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -42,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -223,6 +229,34 @@ public class RedPacketTest extends AppTestSupport {
         assertEquals("g1601", sent.get(0).groupId);
     }
 
+    /** Switching the group form's rule with a lone "." amount doesn't crash, and a fixed packet above the limit isn't sent. */
+    @Test
+    public void groupRuleSwitchAndFixedLimit() throws Exception {
+        String[] me = signIn("13900001701", "群主");
+        String[] member = backend.addUser("13900001702", "x", "群员");
+        EMClient.getInstance().groupManager().deliverGroup(
+                new EMGroup("g1701", "红包群", me[0], new ArrayList<>(), Arrays.asList(me[0], member[0], "100")));
+        List<RedPacketInfo> sent = new ArrayList<>();
+        RPRedPacketActivity form = sendForm(chatWith(member[0]), 2, "g1701", sent);
+        View view = form.getSupportFragmentManager().getFragments().get(0).getView();
+        view.<EditText>findViewById(R.id.et_money_count).setText("2");
+        view.<EditText>findViewById(R.id.et_money_amount).setText(".");
+        View change = view.findViewById(R.id.tv_change_type);
+        change.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(change.isEnabled());
+        assertTrue(shows(form, form.getString(R.string.group_change_random)));
+        // two packets of 300.00 each, over the server's 200 per packet
+        view.<EditText>findViewById(R.id.et_money_amount).setText("300.00");
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        Thread.sleep(600);
+        view.findViewById(R.id.btn_group_put_money).performClick();
+        finishRequests();
+        assertTrue(shows(form, String.format(form.getString(R.string.input_money_limited), "200")));
+        assertNull(ShadowDialog.getLatestDialog()); // no Alipay authorization or payment begins
+        assertTrue(sent.isEmpty() && !form.isFinishing());
+    }
+
     @Test
     public void openPacket() throws Exception {
         String[] sender = signIn("13900001201", "发红包");
@@ -265,6 +299,43 @@ public class RedPacketTest extends AppTestSupport {
         ((View) AuditTest.find(settings.getWindow().getDecorView(), "红包记录").getParent()).performClick();
         Activity records = next(settings);
         await(() -> shows(records, "￥3.00") && shows(records, "3.00元"));
+    }
+
+    /** A load-more of the sent records tried offline shows, once online, the record after the last one shown. */
+    @Test
+    public void recordsLoadMoreAfterOffline() throws Exception {
+        String[] receiver = backend.addUser("13900001800", "x", "抢红包");
+        signIn("13900001801", "发红包");
+        ChatActivity chat = chatWith(receiver[0]);
+        List<RedPacketInfo> sent = new ArrayList<>();
+        com.alipay.sdk.app.b.setResultStatus("9000");
+        for (int i = 1; i <= 13; i++) {
+            SingleSendFragment form = fillAndSend(sendForm(chat, 1, receiver[0], sent), String.format("1.%02d", i));
+            if (i == 1) {
+                confirm("授权");
+            }
+            payOnceStored(form);
+            int count = i;
+            await(() -> sent.size() == count);
+        }
+        MySettingActivity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        ((View) AuditTest.find(settings.getWindow().getDecorView(), "红包记录").getParent()).performClick();
+        Activity records = next(settings);
+        // the first page: the summary and 12 records
+        await(() -> records.findViewById(R.id.record_list) != null
+                && ((RecyclerView) records.findViewById(R.id.record_list)).getAdapter().getItemCount() == 13);
+        RecyclerView list = records.findViewById(R.id.record_list);
+        ConnectivityManager connectivity = (ConnectivityManager) records.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.scrollBy(0, 10000);
+        // back online, the list is scrolled off its end and back again
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 10000);
+        await(() -> list.getAdapter().getItemCount() == 14);
+        list.scrollBy(0, 10000);
+        await(() -> texts(list).contains("1.13元"));
     }
 
     @Test
