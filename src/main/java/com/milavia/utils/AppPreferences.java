@@ -1108,10 +1108,6 @@ public class AppPreferences {
 		return getUid();
 	}
 
-	public String getKey() {
-		return getUid();
-	}
-
 	public void setAccount(String value) {
 		SharedPreferences.Editor currentPrefs = prefs.edit();
 		currentPrefs.putString("account", value);
