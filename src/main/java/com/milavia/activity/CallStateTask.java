@@ -74,13 +74,13 @@ class CallStateTask implements Runnable {
                 // the end text.
                 owner.activity.callingState = CallingState.NORMAL;
                 String nickname = owner.activity.userInfo.getNickname();
-                String age = owner.activity.userInfo.getAge() + "";
+                String motorNum = owner.activity.userInfo.getMotorNum() + "";
                 String region = owner.activity.userInfo.getRegion();
                 String sex = owner.activity.userInfo.getSex() + "";
                 String imageUrl = owner.activity.userInfo.getImageUrl();
-                // Sends the local user's profile to the peer once the call is accepted. Age and
+                // Sends the local user's profile to the peer once the call is accepted. Motor count and
                 // sex are turned into strings first.
-                ChatSender.sendUserInfo(owner.activity.chatUsername, "用户信息", nickname, age, imageUrl, region, sex);
+                ChatSender.sendUserInfo(owner.activity.chatUsername, "用户信息", nickname, motorNum, imageUrl, region, sex);
                 break;
             case DISCONNECTED:
                 FileLogger.logInfo("VoiceCallActivity", "ryder...电话挂断 isCallDisconnect=" + owner.activity.isCallDisconnect);

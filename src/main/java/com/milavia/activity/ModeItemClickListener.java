@@ -25,7 +25,7 @@ class ModeItemClickListener implements AdapterView.OnItemClickListener {
         if (sendmodebean.getIndex() == 10) {
             Intent intent2 = new Intent(activity, ModelListActivity.class);
             intent2.putExtra("from", 1);
-            intent2.putExtra("motor_num", activity.userConfig.getDeviceKind());
+            intent2.putExtra("motor_num", activity.userConfig.getMotorNum());
             activity.startActivityForResult(intent2, 3);
             activity.overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_remain);
         } else {

@@ -354,12 +354,12 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			FileLogger.d(TAG, "nolan....\u8fde\u63a5\u84dd\u7259\u8fd4\u56de");
 			if (deviceController.getConnectionState() == 2) {
 				String uid = userConfig.getUid();
-				String deviceKind = "" + userConfig.getDeviceKind();
+				String motorNum = "" + userConfig.getMotorNum();
 				String nickname = userConfig.getNickname();
 				String sex = "" + userConfig.getSex();
 				String deviceInfo = userConfig.getDeviceInfo();
 				FileLogger.d(TAG, "nolan....\u5411\u597d\u53cb\u53d1\u9001\u57fa\u672c\u4fe1\u606f");
-				ChatSender.sendUserInfo(toChatUsername, "\u7528\u6237\u4fe1\u606f", uid, deviceKind, deviceInfo,
+				ChatSender.sendUserInfo(toChatUsername, "\u7528\u6237\u4fe1\u606f", uid, motorNum, deviceInfo,
 						nickname, sex);
 				if (shakeCommand != null && !"".equals(shakeCommand)) {
 					messageText.setText(getString(R.string.receive_mode) + " " + currentMode);
@@ -381,11 +381,11 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 				String cmdName = data.getStringExtra("cmd_name");
 				messageText.setText(getString(R.string.mode_msg) + cmdName + " " + getString(R.string.send_mode_end));
 				String uid = userConfig.getUid();
-				String deviceKind = "" + userConfig.getDeviceKind();
+				String motorNum = "" + userConfig.getMotorNum();
 				String nickname = userConfig.getNickname();
 				String sex = "" + userConfig.getSex();
 				String deviceInfo = userConfig.getDeviceInfo();
-				ChatSender.sendModeCommand(toChatUsername, cmdName, cmd, uid, deviceKind, deviceInfo, nickname, sex);
+				ChatSender.sendModeCommand(toChatUsername, cmdName, cmd, uid, motorNum, deviceInfo, nickname, sex);
 			}
 			break;
 		default:
@@ -540,7 +540,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	}
 
 	private void initModes() {
-		List list = JsonUtils.getList(userConfig.getDeviceKind() == 3
+		List list = JsonUtils.getList(userConfig.getMotorNum() == 3
 				? getResources().getString(R.string.default_mode_list)
 				: getResources().getString(R.string.default_mode_iv_list), ModeType.class);
 		int size = list.size();
@@ -867,11 +867,11 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			}
 			localSurface.setVisibility(View.VISIBLE);
 			String uid = userConfig.getUid();
-			String deviceKind = "" + userConfig.getDeviceKind();
+			String motorNum = "" + userConfig.getMotorNum();
 			String nickname = userConfig.getNickname();
 			String sex = "" + userConfig.getSex();
 			String deviceInfo = userConfig.getDeviceInfo();
-			ChatSender.sendUserInfo(toChatUsername, "\u7528\u6237\u4fe1\u606f", uid, deviceKind, deviceInfo,
+			ChatSender.sendUserInfo(toChatUsername, "\u7528\u6237\u4fe1\u606f", uid, motorNum, deviceInfo,
 					nickname, sex);
 			handler.postDelayed(new ModeCheckTask(this), 1000L);
 			sendCheckVersion(1);

@@ -50,11 +50,11 @@ class VoiceCallModeClickListener implements AdapterView.OnItemClickListener {
         activity.msgText.setText(activity.getString(R.string.mode_msg) + cmdName + " " + activity.getString(R.string.send_mode_end));
         // 上报摇动
         String uid = activity.userInfo.getUid();
-        String ageStr = activity.userInfo.getAge() + "";
+        String motorNum = activity.userInfo.getMotorNum() + "";
         String nickname = activity.userInfo.getNickname();
         String gender = activity.userInfo.getGender() + "";
         String url = activity.userInfo.getAvatarUrl();
-        com.milavia.utils.SendModeReporter.report(activity.chatUsername, cmdName, cmd, uid, ageStr, url, nickname, gender);
+        com.milavia.utils.SendModeReporter.report(activity.chatUsername, cmdName, cmd, uid, motorNum, url, nickname, gender);
 
     }
 

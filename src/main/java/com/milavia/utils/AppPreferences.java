@@ -1178,14 +1178,6 @@ public class AppPreferences {
 		return getSex();
 	}
 
-	public int getAge() {
-		return getMotorNum();
-	}
-
-	public int getDeviceKind() {
-		return getMotorNum();
-	}
-
 	public int getDeviceType() {
 		return getDeviceId();
 	}
