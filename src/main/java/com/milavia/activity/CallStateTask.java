@@ -77,10 +77,10 @@ class CallStateTask implements Runnable {
                 String motorNum = owner.activity.userInfo.getMotorNum() + "";
                 String region = owner.activity.userInfo.getRegion();
                 String sex = owner.activity.userInfo.getSex() + "";
-                String imageUrl = owner.activity.userInfo.getImageUrl();
+                String deviceName = owner.activity.userInfo.getDeviceName();
                 // Sends the local user's profile to the peer once the call is accepted. Motor count and
                 // sex are turned into strings first.
-                ChatSender.sendUserInfo(owner.activity.chatUsername, "用户信息", nickname, motorNum, imageUrl, region, sex);
+                ChatSender.sendUserInfo(owner.activity.chatUsername, "用户信息", nickname, motorNum, deviceName, region, sex);
                 break;
             case DISCONNECTED:
                 FileLogger.logInfo("VoiceCallActivity", "ryder...电话挂断 isCallDisconnect=" + owner.activity.isCallDisconnect);

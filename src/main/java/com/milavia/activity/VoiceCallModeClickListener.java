@@ -53,8 +53,8 @@ class VoiceCallModeClickListener implements AdapterView.OnItemClickListener {
         String motorNum = activity.userInfo.getMotorNum() + "";
         String nickname = activity.userInfo.getNickname();
         String gender = activity.userInfo.getGender() + "";
-        String url = activity.userInfo.getAvatarUrl();
-        com.milavia.utils.SendModeReporter.report(activity.chatUsername, cmdName, cmd, uid, motorNum, url, nickname, gender);
+        String deviceName = activity.userInfo.getDeviceName();
+        com.milavia.utils.SendModeReporter.report(activity.chatUsername, cmdName, cmd, uid, motorNum, deviceName, nickname, gender);
 
     }
 

@@ -1186,14 +1186,6 @@ public class AppPreferences {
 		return getDeviceName();
 	}
 
-	public String getImageUrl() {
-		return getDeviceName();
-	}
-
-	public String getAvatarUrl() {
-		return getDeviceName();
-	}
-
 	public String getRegion() {
 		return getNickname();
 	}
