@@ -28,12 +28,12 @@ class AddContactThread extends Thread
 			// 添加好友
 			FileLogger.logInfo("AddContactActivity",
 					"tarlo....addContact()...uid=" + uid + " reason="
-							+ activity.userHelper.getLoggedReason() + ","
+							+ activity.userHelper.getNickname() + ","
 							+ activity.getResources().getString(R.string.Add_a_friend));
-			// The request message is the user's reason prefix followed by the localized add-friend
+			// The request message is the user's nickname followed by the localized add-friend
 			// text. A HyphenateException is only printed, and the caller gets no result.
 			EMClient.getInstance().contactManager().addContact(uid,
-					activity.userHelper.getReasonPrefix() + activity.getResources().getString(R.string.Add_a_friend));
+					activity.userHelper.getNickname() + activity.getResources().getString(R.string.Add_a_friend));
 		}
 		catch (HyphenateException e)
 		{

@@ -1186,18 +1186,6 @@ public class AppPreferences {
 		return getDeviceName();
 	}
 
-	public String getRegion() {
-		return getNickname();
-	}
-
-	public String getLoggedReason() {
-		return getNickname();
-	}
-
-	public String getReasonPrefix() {
-		return getNickname();
-	}
-
 	public boolean isFriendTipEnabled() {
 		return isMessageTip();
 	}
