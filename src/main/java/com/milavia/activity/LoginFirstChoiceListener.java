@@ -12,9 +12,9 @@ class LoginFirstChoiceListener implements ConfirmDialog.ConfirmDialogListener {
     @Override
     public void onButtonClick(int which) {
         if (which == 2) {
-            loginActivity.userSettings.setFirstOptionEnabled(true);
+            loginActivity.userSettings.setOpenLocation(true);
         } else {
-            loginActivity.userSettings.setFirstOptionEnabled(false);
+            loginActivity.userSettings.setOpenLocation(false);
         }
     }
 }

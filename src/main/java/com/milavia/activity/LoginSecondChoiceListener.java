@@ -12,9 +12,9 @@ class LoginSecondChoiceListener implements ConfirmDialog.ConfirmDialogListener {
     @Override
     public void onButtonClick(int which) {
         if (which == 2) {
-            loginActivity.userSettings.setSecondOptionEnabled(true);
+            loginActivity.userSettings.setOpenNotify(true);
         } else {
-            loginActivity.userSettings.setSecondOptionEnabled(false);
+            loginActivity.userSettings.setOpenNotify(false);
         }
     }
 }

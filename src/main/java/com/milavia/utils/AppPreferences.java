@@ -1218,14 +1218,6 @@ public class AppPreferences {
 		setOpenMessageVoice(value);
 	}
 
-	public void setFirstOptionEnabled(boolean value) {
-		setOpenLocation(value);
-	}
-
-	public void setSecondOptionEnabled(boolean value) {
-		setOpenNotify(value);
-	}
-
 	public void setImLoggedIn(boolean value) {
 		setLoggedIn(value);
 	}
