@@ -394,7 +394,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
             notifyCountText.setVisibility(View.VISIBLE);
         }
 
-        if (preferences.isFriendTipEnabled()) {
+        if (preferences.isMessageTip()) {
         }
     }
 

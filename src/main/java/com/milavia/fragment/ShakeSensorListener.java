@@ -57,7 +57,7 @@ class ShakeSensorListener implements SensorEventListener {
             if (isConnected) {
                 fragment.vibrationHelper.onShake(isConnected, fragment.isModelPlaying, fragment.isClimaxActive);
             } else {
-                if (fragment.deviceInfo.isShakeToastEnabled()) {
+                if (fragment.deviceInfo.isMessageVoiceTip()) {
                     ShowToast.showToast(fragment.getContext(), fragment.getResources().getString(R.string.message_voice_shake_dialog_toast));
                 }
             }

@@ -1186,10 +1186,6 @@ public class AppPreferences {
 		return getDeviceName();
 	}
 
-	public boolean isFriendTipEnabled() {
-		return isMessageTip();
-	}
-
 	public boolean isNotificationEnabled() {
 		return isOpenNotify();
 	}
@@ -1204,10 +1200,6 @@ public class AppPreferences {
 
 	public boolean isVibrateEnabled() {
 		return isShakeMessageVoice();
-	}
-
-	public boolean isShakeToastEnabled() {
-		return isMessageVoiceTip();
 	}
 
 	public void setNotifyEnabled(boolean value) {
