@@ -615,7 +615,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
 	}
 
 	private void stopPlayback() {
-		app.playbackService.stop();
+		app.visualizer.stop();
         if (progressTask != null) {
             progressTask.cancel();
         }
@@ -632,7 +632,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
         // Any existing timer is cancelled first, so repeated starts never leave two tasks ticking.
         // Once started, the task runs immediately and then every 100 ms.
         stopPlayback();
-        app.playbackService.start();
+        app.visualizer.start();
         progressTimer = new Timer();
 		progressTask = new PlayerPollTask(this);
         progressTimer.schedule(progressTask, 0, 100);

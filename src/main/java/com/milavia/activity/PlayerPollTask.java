@@ -11,9 +11,9 @@ class PlayerPollTask extends TimerTask {
 
     @Override
     public void run() {
-        // Skips while no deviceView exists, and sends only when at least one value comes back.
-        if(activity.app.deviceView!=null){
-            int[] power = activity.app.deviceView.getFormattedData(0x01, 1);
+        // Skips while no visualizer exists, and sends only when at least one value comes back.
+        if(activity.app.visualizer!=null){
+            int[] power = activity.app.visualizer.getFormattedData(0x01, 1);
             if (power.length >= 1) {
                 activity.sendVolume(power);
             }

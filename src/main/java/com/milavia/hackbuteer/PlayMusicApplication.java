@@ -116,9 +116,7 @@ public class PlayMusicApplication extends Application {
 
 	/** audio output monitor driving the toy from music and video */
 	public AudioVisualizer visualizer;
-	public AudioVisualizer deviceView;
 	public AudioVisualizer audioMonitor;
-	public AudioVisualizer playbackService;
 
 	public static PlayMusicApplication getInstance() {
 		return instance;
@@ -139,9 +137,7 @@ public class PlayMusicApplication extends Application {
 	/** creates the audio output monitor used by the music and video screens */
 	public void initPlayer() {
 		visualizer = new AudioVisualizer();
-		deviceView = visualizer;
 		audioMonitor = visualizer;
-		playbackService = visualizer;
 	}
 
 	public List<ChatMessageRecord> getChatRecords() {
