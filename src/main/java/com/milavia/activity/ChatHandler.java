@@ -37,7 +37,7 @@ class ChatHandler extends Handler{
                 Toast.makeText(activity, activity.getResources().getString(R.string.Has_agreed_to), Toast.LENGTH_SHORT).show();
                 activity.addFriendFrame.setVisibility(View.GONE);
                 activity.app.refreshFriendList();
-                activity.app.refreshContactList();
+                activity.app.reload();
                 // Runs last, after the stored record and both lists are updated.
                 activity.onFriendAccepted(fid);
                 break;
@@ -52,7 +52,7 @@ class ChatHandler extends Handler{
                 DataSupport.updateAll(FriendApplyBean.class,values,"userId=? and fid=?",activity.session.getUid(),fid);
                 activity.addFriendFrame.setVisibility(View.GONE);
                 activity.app.refreshFriendList();
-                activity.app.refreshContactList();
+                activity.app.reload();
                 break;
             case 4:
                 Toast.makeText(activity, activity.getResources().getString(R.string.ignore_ed_fail), Toast.LENGTH_SHORT).show();

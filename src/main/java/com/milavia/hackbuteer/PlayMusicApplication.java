@@ -181,11 +181,6 @@ public class PlayMusicApplication extends Application {
 				.find(ChatMessageRecord.class));
 	}
 
-	/** re-reads the signed-in user's friend requests from the database */
-	public void refreshContactList() {
-		reload();
-	}
-
 	/** drops the images kept in memory */
 	public void clearCache() {
 		imageLoader.clearMemoryCache();
