@@ -73,14 +73,13 @@ class CallStateTask implements Runnable {
                 // From here on the call counts as NORMAL. CallErrorTask reads this state to choose
                 // the end text.
                 owner.activity.callingState = CallingState.NORMAL;
-                String nicknameAsUid = owner.activity.userInfo.getNickname();
-                String motorNum = owner.activity.userInfo.getMotorNum() + "";
                 String nickname = owner.activity.userInfo.getNickname();
+                String motorNum = owner.activity.userInfo.getMotorNum() + "";
                 String sex = owner.activity.userInfo.getSex() + "";
                 String deviceName = owner.activity.userInfo.getDeviceName();
                 // Sends the local user's profile to the peer once the call is accepted. Motor count and
                 // sex are turned into strings first.
-                ChatSender.sendUserInfo(owner.activity.chatUsername, "用户信息", nicknameAsUid, motorNum, deviceName, nickname, sex);
+                ChatSender.sendUserInfo(owner.activity.chatUsername, "用户信息", nickname, motorNum, deviceName, nickname, sex);
                 break;
             case DISCONNECTED:
                 FileLogger.logInfo("VoiceCallActivity", "ryder...电话挂断 isCallDisconnect=" + owner.activity.isCallDisconnect);
