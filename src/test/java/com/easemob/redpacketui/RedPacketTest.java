@@ -55,7 +55,7 @@ import java.util.List;
 
 import redpacketserver.RedPacketServer;
 
-/** Jobs R1–R3: send, open, and look back on red packets in a chat. */
+/** Send, open, and look back on red packets in a chat. */
 public class RedPacketTest extends AppTestSupport {
     @Before
     public void freshSession() throws Exception {

@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
-/** Start-up chain and the account jobs A1-A9: log in, register, passwords, profile, log out, PIN, updates. */
+/** Start-up chain and the account jobs: log in, register, passwords, profile, log out, PIN, updates. */
 public class AccountTest extends AppTestSupport {
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -124,7 +124,7 @@ public class AccountTest extends AppTestSupport {
         return backend.lastSmsCode(phone);
     }
 
-    /** A1 and the main screen: login → IM login → HBMainActivity, whose four tabs come up with the backend's data. */
+    /** Log in and the main screen: login → IM login → HBMainActivity, whose four tabs come up with the backend's data. */
     @Test
     public void logInOpensMainScreenWithItsTabs() throws Exception {
         String[] user = backend.addUser("13800000001", CryptoUtil.encrypt("secret1"), "小明");
@@ -146,7 +146,7 @@ public class AccountTest extends AppTestSupport {
         await(() -> "小明".equals(nick.getText().toString()));
     }
 
-    /** A2: QQ sign-in is cancelled without an account; with one, openlogin makes the account and asks for the profile. */
+    /** QQ sign-in is cancelled without an account; with one, openlogin makes the account and asks for the profile. */
     @Test
     public void thirdPartyLogIn() throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -170,7 +170,7 @@ public class AccountTest extends AppTestSupport {
         }
     }
 
-    /** A3: register with phone, picture and SMS code; result 200 logs the new account in, which then completes its profile. */
+    /** Register with phone, picture and SMS code; result 200 logs the new account in, which then completes its profile. */
     @Test
     public void registerWithSmsCodeLogsIn() throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -192,7 +192,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals("13800000003", prefs().getAccount());
     }
 
-    /** A4: a new password by SMS code; result 300 puts the phone on the login screen, and the new password logs in. */
+    /** A new password by SMS code; result 300 puts the phone on the login screen, and the new password logs in. */
     @Test
     public void resetPasswordBySmsCode() throws Exception {
         backend.addUser("13800000004", CryptoUtil.encrypt("oldpass4"), "小四");
@@ -212,7 +212,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(HBMainActivity.class.getName(), next(login).getComponent().getClassName());
     }
 
-    /** A5: first login of an unfinished profile → CompleteUserActivity (photo, nickname, sex) → result → main screen. */
+    /** First login of an unfinished profile → CompleteUserActivity (photo, nickname, sex) → result → main screen. */
     @Test
     public void completeProfileOnFirstLogin() throws Exception {
         String[] user = backend.addUser("13800000005", CryptoUtil.encrypt("pass5"), "");
@@ -241,7 +241,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(1, prefs().getSex());
     }
 
-    /** A6: change password; the new one then logs in. */
+    /** Change password; the new one then logs in. */
     @Test
     public void changePassword() throws Exception {
         signIn("13800000006", "小六");
@@ -254,7 +254,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(HBMainActivity.class.getName(), next(logIn("13800000006", "654321")).getComponent().getClassName());
     }
 
-    /** A7: log out from the settings clears the session and the IM login and opens the login screen. */
+    /** Log out from the settings clears the session and the IM login and opens the login screen. */
     @Test
     public void logOut() throws Exception {
         signIn("13800000007", "小七");
@@ -268,7 +268,7 @@ public class AccountTest extends AppTestSupport {
         assertTrue(settings.isFinishing());
     }
 
-    /** A8 and the start-up chain: set a PIN in the settings; the splash then asks for it before the main screen. */
+    /** PIN and the start-up chain: set a PIN in the settings; the splash then asks for it before the main screen. */
     @Test
     public void pinSetThenAskedAtStart() throws Exception {
         signIn("13800000008", "小八");
@@ -291,7 +291,7 @@ public class AccountTest extends AppTestSupport {
         assertEquals(HBMainActivity.class.getName(), next(pin).getComponent().getClassName());
     }
 
-    /** A9: the same version is up to date; a newer one brings the update dialog (download, then the splash goes on) and the settings' offer, whose download lands the whole apk. */
+    /** The same version is up to date; a newer one brings the update dialog (download, then the splash goes on) and the settings' offer, whose download lands the whole apk. */
     @Test
     public void versionCheck() throws Exception {
         signIn("13800000009", "小九");

@@ -29,7 +29,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-/** Jobs H1–H4: an auditor reviews profiles, posts and VIP applications and mutes users. */
+/** An auditor reviews profiles, posts and VIP applications and mutes users. */
 public class AuditTest extends AppTestSupport {
 
     /** Signs in an account the server made an auditor, storing the flag as the login screen does. */

@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 
 import toy.ToyDevice;
 
-/** Jobs C1–C6: chat, calls, remote toy control, gifts and call settings. */
+/** Chat, calls, remote toy control, gifts and call settings. */
 public class ChatCallTest extends AppTestSupport {
 
     String[] me, peer;
@@ -189,7 +189,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c1_chatTextEmojiVoicePhoto() throws Exception {
+    public void chatTextEmojiVoicePhoto() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ChatActivity chat = openChat(true);
         chat.inputEdit.setText("你好");
@@ -257,7 +257,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c1_copyAndDelete() throws Exception {
+    public void copyAndDelete() throws Exception {
         ChatActivity chat = openChat(true);
         chat.inputEdit.setText("复制我");
         chat.findViewById(R.id.btn_send).performClick();
@@ -300,7 +300,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c2_voiceCallChargedPerInterval() throws Exception {
+    public void voiceCallChargedPerInterval() throws Exception {
         ChatActivity chat = openChat(false);
         backend.setUserInfo(peer[0], "facetime_audio_peas", 10);
         backend.setCallInterval(1);
@@ -331,7 +331,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c3_videoCall() throws Exception {
+    public void videoCall() throws Exception {
         ChatActivity chat = openChat(false);
         backend.setUserInfo(peer[0], "facetime_video_peas", 10);
         backend.addPeas(me[0], 100);
@@ -348,7 +348,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c4_remoteControlPartnersToy() throws Exception {
+    public void remoteControlPartnersToy() throws Exception {
         ChatActivity chat = openChat(true);
         chat.findViewById(R.id.layMassage).performClick();
         ModelListActivity modes = next(chat, ModelListActivity.class);
@@ -399,7 +399,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c5_sendGift() throws Exception {
+    public void sendGift() throws Exception {
         ChatActivity chat = openChat(false);
         backend.addPeas(me[0], 15);
         chat.findViewById(R.id.btn_set_mode_gift).performClick();
@@ -412,7 +412,7 @@ public class ChatCallTest extends AppTestSupport {
     }
 
     @Test
-    public void c6_setCallAcceptanceAndPrice() throws Exception {
+    public void setCallAcceptanceAndPrice() throws Exception {
         me = signIn("13800000001", "小明");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceVideoSetActivity.class).putExtra("audioOpen", 1)
                 .putExtra("videoOpen", 1).putExtra("facetime_audio_peas", 0).putExtra("facetime_video_peas", 0)
@@ -494,7 +494,7 @@ public class ChatCallTest extends AppTestSupport {
         instrumentation.callActivityOnDestroy(screen);
     }
 
-    /** C2/C3: calls that end unanswered close (zh-CN uploads the call) with the peer's sex still unknown. */
+    /** Calls that end unanswered close (zh-CN uploads the call) with the peer's sex still unknown. */
     @Test
     @Config(qualifiers = "zh-rCN")
     public void unansweredCallsClose() throws Exception {

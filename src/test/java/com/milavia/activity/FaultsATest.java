@@ -19,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Faults mended in the first commit's screens com.milavia.activity A–E.
+ * Faults mended in screens of com.milavia.activity: a friend found by search, the agreement page.
  */
 public class FaultsATest extends AppTestSupport {
 
-    /** Job B4: a user found by nickname who is already my friend is not asked again. */
+    /** A user found by nickname who is already my friend is not asked again. */
     @Test
     public void searchedFriendIsNotAskedAgain() throws Exception {
         String me = signIn("13900000101", "小明")[0];
@@ -43,7 +43,7 @@ public class FaultsATest extends AppTestSupport {
         assertFalse(screen.isFinishing());
     }
 
-    /** Job A5/G3: the agreement page opened from the profile screen is asked for in the user's language. */
+    /** The agreement page opened from the profile screen is asked for in the user's language. */
     @Test
     public void agreementPageAsksForLanguage() throws Exception {
         signIn("13900000201", "小明");

@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 /**
- * Faults mended in com.milavia.activity F-O: the timeline and its detail, and friends deleted on
+ * Faults mended in screens of com.milavia.activity: the timeline and its detail, and friends deleted on
  * the IM side.
  */
 public class FaultsBTest extends AppTestSupport {
@@ -63,7 +63,7 @@ public class FaultsBTest extends AppTestSupport {
         return focus;
     }
 
-    /** D3/C1: a chat opened from a post (list or detail) carries the poster's sex. */
+    /** A chat opened from a post (list or detail) carries the poster's sex. */
     @Test
     public void chatFromAPostKnowsThePostersSex() throws Exception {
         String[] poster = backend.addUser("13900001001", "x", "小美");
@@ -80,7 +80,7 @@ public class FaultsBTest extends AppTestSupport {
         assertEquals(1, ((FriendBean) shadowOf(detail).getNextStartedActivity().getSerializableExtra("bean")).getSex());
     }
 
-    /** D3: pulling up under the first 30 comments loads the rest. */
+    /** Pulling up under the first 30 comments loads the rest. */
     @Test
     public void commentsBeyondTheFirstPageLoad() throws Exception {
         String[] poster = backend.addUser("13900001002", "x", "小丽");
@@ -97,7 +97,7 @@ public class FaultsBTest extends AppTestSupport {
         assertEquals("31", detail.commentNumText.getText().toString());
     }
 
-    /** B10: a friend the IM reports deleted is deleted as a friend on the server too. */
+    /** A friend the IM reports deleted is deleted as a friend on the server too. */
     @Test
     public void contactDeletedOnTheImSideLeavesTheFriendList() throws Exception {
         String[] peer = backend.addUser("13900001004", "x", "前友");

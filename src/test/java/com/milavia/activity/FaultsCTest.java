@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Faults found in the first-commit files of com.milavia.activity P-Z. */
+/** Faults mended in screens of com.milavia.activity: the product list, the post detail's emoji. */
 public class FaultsCTest extends AppTestSupport {
 
     /** Picking a toy in the product list stores its own (Chinese) name, not the English one. */

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs B9-B16: the Messages tab (conversations, friends, one-key greeting, ignore unread), remarks,
+ * The Messages tab (conversations, friends, one-key greeting, ignore unread), remarks,
  * the blacklist, reports and system notices.
  */
 public class MessagesTest extends AppTestSupport {
@@ -179,7 +179,7 @@ public class MessagesTest extends AppTestSupport {
         return remark;
     }
 
-    /** Job B9: conversations name the peer as the server gives it, fold unreplied plain texts away; tap → chat; no one-key greeting for non-partners. */
+    /** Conversations name the peer as the server gives it, fold unreplied plain texts away; tap → chat; no one-key greeting for non-partners. */
     @Test
     public void browseConversations() throws Exception {
         openMessages(false);
@@ -196,7 +196,7 @@ public class MessagesTest extends AppTestSupport {
         assertEquals(red[0], ((FriendBean) chat.getSerializableExtra("bean")).getFid());
     }
 
-    /** Job B11 (and B9's friend list): a remark lists the peer under Friends and as "remark(nickname)"; tap → chat, edit → remark screen. */
+    /** A remark lists the peer under Friends and as "remark(nickname)"; tap → chat, edit → remark screen. */
     @Test
     public void remarkMakesAFriend() throws Exception {
         openMessages(false);
@@ -219,7 +219,7 @@ public class MessagesTest extends AppTestSupport {
         assertEquals("红红", edit.getStringExtra("remark"));
     }
 
-    /** Job B10: delete a conversation (long-press in Messages) and a friend (long-press in Friends, confirm). */
+    /** Delete a conversation (long-press in Messages) and a friend (long-press in Friends, confirm). */
     @Test
     public void deleteConversationAndFriend() throws Exception {
         openMessages(false);
@@ -245,7 +245,7 @@ public class MessagesTest extends AppTestSupport {
         assertEquals("", DataSupport.where("uid=?", blue[0]).find(ChatMessageRecord.class).get(0).getNickremark());
     }
 
-    /** Job B14: one-key greeting to the ticked chats (partners only), and the greeting screen to every chat. */
+    /** One-key greeting to the ticked chats (partners only), and the greeting screen to every chat. */
     @Test
     public void oneKeyGreeting() throws Exception {
         openMessages(true);
@@ -276,7 +276,7 @@ public class MessagesTest extends AppTestSupport {
         assertTrue(screen.isFinishing());
     }
 
-    /** Job B15: ignore unread without gifts, then all. */
+    /** Ignore unread without gifts, then all. */
     @Test
     public void ignoreUnread() throws Exception {
         openMessages(false);
@@ -296,7 +296,7 @@ public class MessagesTest extends AppTestSupport {
         assertEquals(View.GONE, main.notifyCountText.getVisibility());
     }
 
-    /** Job B12: blacklist from the chat's "more" grid, then see and remove it in the blacklist screen. */
+    /** Blacklist from the chat's "more" grid, then see and remove it in the blacklist screen. */
     @Test
     public void blacklist() throws Exception {
         openMessages(false);
@@ -321,7 +321,7 @@ public class MessagesTest extends AppTestSupport {
         assertFalse(EMClient.getInstance().contactManager().getBlackListFromServer().contains(red[0]));
     }
 
-    /** Job B13: report a user from the chat's "more" grid: tick reasons, add a note, send. */
+    /** Report a user from the chat's "more" grid: tick reasons, add a note, send. */
     @Test
     public void report() throws Exception {
         me = signIn(phone(), "我")[0];
@@ -342,7 +342,7 @@ public class MessagesTest extends AppTestSupport {
         assertEquals("广告骚扰", reports.get(0).get("reason"));
     }
 
-    /** Job B16: read system notices (tap → chat with the sender) and delete one. */
+    /** Read system notices (tap → chat with the sender) and delete one. */
     @Test
     public void systemNotices() throws Exception {
         openMessages(false);

@@ -127,7 +127,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e1GiftsIReceived() throws Exception {
+    public void giftsIReceived() throws Exception {
         String[] me = signIn("13800000101", "小美");
         giftFrom("13800000102", "阿强", me[0]);
         GiftListActivity screen = open(GiftListActivity.class, intent(GiftListActivity.class)
@@ -138,7 +138,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e2CharmAndWealthDetail() throws Exception {
+    public void charmAndWealthDetail() throws Exception {
         String[] me = signIn("13800000201", "小美");
         giftFrom("13800000202", "阿强", me[0]);
         CharmRichActivity charm = open(CharmRichActivity.class, intent(CharmRichActivity.class).putExtra("flag", 1));
@@ -162,7 +162,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e3RechargeWithWeChatPay() throws Exception {
+    public void rechargeWithWeChatPay() throws Exception {
         signIn("13800000301", "小美");
         WXAPIFactory.setInstalled(true);
         WXAPIFactory.setPaid(true);
@@ -179,7 +179,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e3UnpaidOrCancelledAlipayOrderAddsNoPeas() throws Exception {
+    public void unpaidOrCancelledAlipayOrderAddsNoPeas() throws Exception {
         signIn("13800000311", "小美");
         PayActivity screen = payScreen();
         screen.findViewById(R.id.layWX).performClick();
@@ -197,7 +197,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e4RechargeHistory() throws Exception {
+    public void rechargeHistory() throws Exception {
         String[] me = signIn("13800000401", "小美");
         String paid = new org.json.JSONObject(call("wxDo", "{\"token\":\"" + me[1] + "\",\"exchange_id\":\"2\"}"))
                 .getJSONObject("data").getString("no");
@@ -224,7 +224,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e5WithdrawEarnings() throws Exception {
+    public void withdrawEarnings() throws Exception {
         String[] me = earner("13800000501");
         backend.setUserInfo(me[0], "realname", "张三");
         backend.setUserInfo(me[0], "mobile", "13800000501");
@@ -244,7 +244,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e5WithdrawalRefusedWithoutRealNameOrCharms() throws Exception {
+    public void withdrawalRefusedWithoutRealNameOrCharms() throws Exception {
         earner("13800000511");
         MoneyNowActivity screen = open(MoneyNowActivity.class, intent(MoneyNowActivity.class));
         await(() -> "520".equals(text(screen, R.id.tvTotal)) && screen.findViewById(R.id.layUserInfo).getVisibility() == View.GONE);
@@ -279,7 +279,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e6RealNameVerification() throws Exception {
+    public void realNameVerification() throws Exception {
         String[] me = earner("13800000601");
         MoneyNowActivity money = open(MoneyNowActivity.class, intent(MoneyNowActivity.class));
         await(() -> money.findViewById(R.id.layUserInfoInput).getVisibility() == View.VISIBLE);
@@ -308,7 +308,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e6RealNameFormRefusesEmptyFieldsAndWrongCodes() throws Exception {
+    public void realNameFormRefusesEmptyFieldsAndWrongCodes() throws Exception {
         signIn("13800000611", "小美");
         MoneyUserInfoActivity screen = open(MoneyUserInfoActivity.class, intent(MoneyUserInfoActivity.class));
         screen.findViewById(R.id.layCode).performClick();
@@ -339,7 +339,7 @@ public class MoneySettingsTest extends AppTestSupport {
 
     /** A camera that answers with an empty Intent still shows the ID photo it took. */
     @Test
-    public void e6IdPhotoFromACameraAnsweringWithAnEmptyIntent() throws Exception {
+    public void idPhotoFromACameraAnsweringWithAnEmptyIntent() throws Exception {
         signIn("13800000621", "小芳");
         MoneyUserInfoActivity screen = open(MoneyUserInfoActivity.class, intent(MoneyUserInfoActivity.class));
         takeIdPhoto(screen, R.id.layIdCardFore, new Intent());
@@ -356,7 +356,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void e7ShopInTheMall() throws Exception {
+    public void shopInTheMall() throws Exception {
         signIn("13800000701", "小美");
         ShopActivity shop = open(ShopActivity.class, intent(ShopActivity.class));
         await(() -> shows(shop, "魔力棒") && shows(shop, "跑车"));
@@ -372,7 +372,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void g1SettingsSwitches() throws Exception {
+    public void settingsSwitches() throws Exception {
         String[] me = signIn("13800000801", "小美");
         AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         MySettingActivity screen = settings(1, 0);
@@ -394,7 +394,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void g2HelpAndTutorials() throws Exception {
+    public void helpAndTutorials() throws Exception {
         signIn("13800000901", "小美");
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(2);
         MySettingActivity settings = settings(0, 0);
@@ -406,7 +406,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void g3AboutAgreementAndProductPresentation() throws Exception {
+    public void aboutAgreementAndProductPresentation() throws Exception {
         signIn("13800001001", "小美");
         AboutActivity about = open(AboutActivity.class, intent(AboutActivity.class));
         assertTrue(shows(about, "3.9.8"));
@@ -427,7 +427,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void g4SendFeedbackAndEmptyFeedbackRefused() throws Exception {
+    public void sendFeedbackAndEmptyFeedbackRefused() throws Exception {
         String[] me = signIn("13800001101", "小美");
         MySettingActivity settings = settings(0, 0);
         settings.findViewById(R.id.layFeedback).performClick();
@@ -446,7 +446,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void g5YouTuberTaskList() throws Exception {
+    public void youTuberTaskList() throws Exception {
         String[] me = signIn("13800001201", "小美");
         backend.setUserInfo(me[0], "is_youtuber", 1);
         call("addUserTimeline", "{\"token\":\"" + me[1] + "\",\"content\":\"今天的开箱视频\"}");
@@ -460,7 +460,7 @@ public class MoneySettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void g6WebPageFromPayProtocol() throws Exception {
+    public void webPageFromPayProtocol() throws Exception {
         signIn("13800001301", "小美");
         PayActivity pay = payScreen();
         pay.findViewById(R.id.tvProtocol).performClick();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Social jobs on their own screens (B4-B8). */
+/** Social jobs on their own screens. */
 public class SocialTest extends AppTestSupport {
 
     /** Calls the backend as another device would (e.g. another user sends a gift or posts); returns its reply. */

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Timeline and profile jobs D1-D9: posts, comments, likes, my page, voice intro, VIP, toys. */
+/** Timeline and profile jobs: posts, comments, likes, my page, voice intro, VIP, toys. */
 public class TimelineTest extends AppTestSupport {
 
     /**
@@ -120,7 +120,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d2PublishTextWithPhotos() throws Exception {
+    public void publishTextWithPhotos() throws Exception {
         String[] me = signIn("13800000201", "阿杰");
         photos();
         FocusPublishActivity publish = Robolectric.buildActivity(FocusPublishActivity.class).setup().get();
@@ -168,7 +168,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d3CommentDeleteCommentAndSeeLikers() throws Exception {
+    public void commentDeleteCommentAndSeeLikers() throws Exception {
         String[] me = signIn("13800000301", "阿杰");
         backend.addTimeline(me[0], "新买的玩具到了");
         signIn("13800000302", "小红");
@@ -199,7 +199,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d4LikeAndUnlikeInDetail() throws Exception {
+    public void likeAndUnlikeInDetail() throws Exception {
         String[] red = signIn("13800000402", "小红");
         backend.addTimeline(red[0], "晚安");
         signIn("13800000401", "阿杰");
@@ -214,7 +214,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d5NewCommentsAndLikesOnMyPosts() throws Exception {
+    public void newCommentsAndLikesOnMyPosts() throws Exception {
         String[] me = signIn("13800000501", "阿杰");
         backend.addTimeline(me[0], "周末去露营");
         signIn("13800000502", "小红");
@@ -258,7 +258,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d6ManageMyPage() throws Exception {
+    public void manageMyPage() throws Exception {
         String[] me = signIn("13800000601", "阿杰");
         backend.addTimeline(me[0], "旧的动态");
         photos();
@@ -382,7 +382,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d7RecordVoiceIntroductionAsMp3() throws Exception {
+    public void recordVoiceIntroductionAsMp3() throws Exception {
         String[] me = signIn("13800000701", "阿杰");
         speak();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecordAudioActivity.class).putExtra("path", (String) null);
@@ -411,7 +411,7 @@ public class TimelineTest extends AppTestSupport {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void d8ApplyForVipCertification() throws Exception {
+    public void applyForVipCertification() throws Exception {
         String[] me = signIn("13800000801", "阿杰");
         speak();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VApproveFirstActivity.class).putExtra("vip", 0);
@@ -455,7 +455,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d9ViewMyToysAndSomeoneElses() throws Exception {
+    public void viewMyToysAndSomeoneElses() throws Exception {
         String[] red = signIn("13800000902", "小红");
         ownsToy(red[0], 2, "魔力棒", "");
         String[] me = signIn("13800000901", "阿杰");
@@ -544,7 +544,7 @@ public class TimelineTest extends AppTestSupport {
     }
 
     @Test
-    public void d1BrowseTimelineAndFollowFromNewest() throws Exception {
+    public void browseTimelineAndFollowFromNewest() throws Exception {
         String[] red = signIn("13800000102", "小红");
         backend.addTimeline(red[0], "今天去海边了");
         backend.addTimeline(signIn("13800000103", "小明")[0], "周末有人一起爬山吗");

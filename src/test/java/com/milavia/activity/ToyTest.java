@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import toy.ToyDevice;
 
-/** Toy jobs (F1, F3-F12) through the app's screens and the real BleManager against the toy stand-in. */
+/** Toy jobs through the app's screens and the real BleManager against the toy stand-in. */
 public class ToyTest extends AppTestSupport {
 
     ToyDevice toy;
@@ -72,7 +72,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f1PickProductConnectAndDisconnectFromTheInteractionTab() throws Exception {
+    public void pickProductConnectAndDisconnectFromTheInteractionTab() throws Exception {
         ActivityController<HBMainActivity> main = Robolectric.buildActivity(HBMainActivity.class).setup();
         main.get().findViewById(R.id.hb_inter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,7 +113,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f3DrawACustomModeAndFindItInTheModeLists() throws Exception {
+    public void drawACustomModeAndFindItInTheModeLists() throws Exception {
         connect(1);
         Activity modes = Robolectric.buildActivity(ModelListActivity.class).setup().get();
         modes.findViewById(R.id.hb_activity_massage_model_add_btn).performClick();
@@ -142,7 +142,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f5ShakeScreenReconnectsAndShowsThePower() throws Exception {
+    public void shakeScreenReconnectsAndShowsThePower() throws Exception {
         toy.setBattery(80);
         ActivityController<ShakeActivity> shake = Robolectric.buildActivity(ShakeActivity.class).setup();
         shake.get().findViewById(R.id.hb_fragment_massage_power_lay).performClick();
@@ -154,7 +154,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f8MassageVoicePacksFromTheSettings() throws Exception {
+    public void massageVoicePacksFromTheSettings() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setOpenMessageVoice(true);
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("1");
         Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
@@ -172,7 +172,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f9StatisticsScreensByDeviceType() throws Exception {
+    public void statisticsScreensByDeviceType() throws Exception {
         AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         prefs.setDeviceId(14);
         Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
@@ -208,7 +208,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f10WorkoutCountsToyReportsAndIsRecorded() throws Exception {
+    public void workoutCountsToyReportsAndIsRecorded() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(16);
         connect(1);
         // as the massage screen leaves the toy when it stops: reports off
@@ -232,7 +232,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f11ResetTheToyFromTheSettings() throws Exception {
+    public void resetTheToyFromTheSettings() throws Exception {
         connect(1);
         Activity settings = Robolectric.buildActivity(MySettingActivity.class).setup().get();
         settings.findViewById(R.id.layRefactory).performClick();
@@ -244,7 +244,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f12FirmwareUpdateProgress() throws Exception {
+    public void firmwareUpdateProgress() throws Exception {
         final UpdateDeviceActivity update = Robolectric.buildActivity(UpdateDeviceActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertTrue(update.progress > 10);

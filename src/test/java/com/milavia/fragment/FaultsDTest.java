@@ -45,7 +45,7 @@ public class FaultsDTest extends AppTestSupport {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** D2/D6: back from publishing, the Mine tab reloads its feed and shows the new post. */
+    /** Back from publishing, the Mine tab reloads its feed and shows the new post. */
     @Test
     public void minePostsReloadAfterPublishing() throws Exception {
         String[] me = signIn("137" + (System.nanoTime() % 100000000), "发帖人");
@@ -63,7 +63,7 @@ public class FaultsDTest extends AppTestSupport {
         await(() -> mine.dynamics.size() == 1 && "新的动态".equals(mine.dynamics.get(0).getContent()));
     }
 
-    /** B9: pulling the friends list down shows friends that arrived since it was opened. */
+    /** Pulling the friends list down shows friends that arrived since it was opened. */
     @Test
     public void friendsListPullDownRefreshes() throws Exception {
         signIn("136" + (System.nanoTime() % 100000000), "拉刷新");

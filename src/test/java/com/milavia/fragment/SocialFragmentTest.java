@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Friend tab jobs (B1-B3) run in the main screen that hosts them. */
+/** Friend tab jobs run in the main screen that hosts them. */
 public class SocialFragmentTest extends AppTestSupport {
 
     HBMainActivity main;

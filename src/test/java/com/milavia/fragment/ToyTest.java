@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import toy.ToyDevice;
 
-/** Toy jobs on the interaction tab (F2, F4, F6, F7) through the real BleManager against the toy stand-in. */
+/** Toy jobs on the interaction tab through the real BleManager against the toy stand-in. */
 public class ToyTest extends AppTestSupport {
 
     ToyDevice toy;
@@ -90,7 +90,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f2PlayStopAndIntensityOfAMassageMode() throws Exception {
+    public void playStopAndIntensityOfAMassageMode() throws Exception {
         HBMassageFragment massage = massage();
         GridView grid = modes(massage);
         int before = toy.getCommands().size();
@@ -107,7 +107,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f2CyclePlayMovesOnToTheNextModeAfterThirtySeconds() throws Exception {
+    public void cyclePlayMovesOnToTheNextModeAfterThirtySeconds() throws Exception {
         HBMassageFragment massage = massage();
         GridView grid = modes(massage);
         massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_model).performClick();
@@ -132,7 +132,7 @@ public class ToyTest extends AppTestSupport {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void f4ClimaxBoostOpensTheRocketAndDrivesTheToy() throws Exception {
+    public void climaxBoostOpensTheRocketAndDrivesTheToy() throws Exception {
         HBMassageFragment massage = massage();
         int before = toy.getCommands().size();
         massage.getView().findViewById(R.id.hb_fragment_massage_play_btn_orgasm).performClick();
@@ -179,7 +179,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f6MusicTabListsThePhonesSongs() throws Exception {
+    public void musicTabListsThePhonesSongs() throws Exception {
         Robolectric.setupContentProvider(Media.class, "media");
         massage();
         main.get().findViewById(R.id.btnMusic).performClick();
@@ -191,7 +191,7 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
-    public void f7VideoTabListsVideosAndOpensThePlayer() throws Exception {
+    public void videoTabListsVideosAndOpensThePlayer() throws Exception {
         Robolectric.setupContentProvider(Media.class, "media");
         massage();
         main.get().findViewById(R.id.btnVideo).performClick();
