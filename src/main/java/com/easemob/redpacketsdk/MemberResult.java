@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes the provider's member list on to the screen that asked for it.
  */
-class MemberResult implements i<List<RPUserBean>> {
+class MemberResult implements ValueCallback<List<RPUserBean>> {
     final ResultCallback<List<RPUserBean>> callback;
 
     MemberResult(ResultCallback<List<RPUserBean>> callback) {
@@ -15,12 +15,12 @@ class MemberResult implements i<List<RPUserBean>> {
     }
 
     @Override
-    public void a(List<RPUserBean> members) {
+    public void onSuccess(List<RPUserBean> members) {
         callback.onSuccess(members);
     }
 
     @Override
-    public void a(String code, String message) {
+    public void onError(String code, String message) {
         callback.onError(code, message);
     }
 }

@@ -8,5 +8,5 @@ import java.util.List;
  * Group-member provider set by the app through j.
  */
 public interface d_2 {
-    void a(String groupId, i<List<RPUserBean>> callback);
+    void a(String groupId, ValueCallback<List<RPUserBean>> callback);
 }

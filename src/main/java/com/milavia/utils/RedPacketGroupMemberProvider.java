@@ -16,7 +16,7 @@ final class RedPacketGroupMemberProvider implements d_2 {
 
 	@Override
 	public void a(String groupId,
-			com.easemob.redpacketsdk.i<List<RPUserBean>> callback) {
+			com.easemob.redpacketsdk.ValueCallback<List<RPUserBean>> callback) {
 		EMGroup group = EMClient.getInstance().groupManager().getGroup(groupId);
 		// The owner and admins are appended to the member list before building the result.
 		List<String> mumberList = group.getMembers();
@@ -40,6 +40,6 @@ final class RedPacketGroupMemberProvider implements d_2 {
 			}
 			memberList.add(user);
 		}
-		callback.a(memberList);
+		callback.onSuccess(memberList);
 	}
 }

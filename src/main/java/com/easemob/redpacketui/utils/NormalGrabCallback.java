@@ -1,9 +1,9 @@
 package com.easemob.redpacketui.utils;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.i;
+import com.easemob.redpacketsdk.ValueCallback;
 
-class NormalGrabCallback implements i<String> {
+class NormalGrabCallback implements ValueCallback<String> {
     final DetailCallback detailCallback;
     final RedPacketInfo packetInfo;
 
@@ -13,12 +13,12 @@ class NormalGrabCallback implements i<String> {
     }
 
     @Override
-    public void a(String code, String s) {
+    public void onError(String code, String s) {
         detailCallback.callback.onResult(code, s);
     }
 
     @Override
-    public void a(String msg) {
+    public void onSuccess(String msg) {
         // After a successful grab the dialog is closed and the cache cleared, so the next packet
         // builds a fresh open dialog.
         detailCallback.redPacketManager.dismissDialog(detailCallback.activity);

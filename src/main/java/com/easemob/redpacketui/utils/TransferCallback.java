@@ -1,14 +1,14 @@
 package com.easemob.redpacketui.utils;
 
 import com.easemob.redpacketsdk.h;
-import com.easemob.redpacketsdk.i;
+import com.easemob.redpacketsdk.ValueCallback;
 
 class TransferCallback implements h {
     final RedPacketManager redPacketManager;
-    final i callback;
+    final ValueCallback callback;
     final String packetId;
 
-    TransferCallback(RedPacketManager redPacketManager, i callback, String packetId) {
+    TransferCallback(RedPacketManager redPacketManager, ValueCallback callback, String packetId) {
         this.redPacketManager = redPacketManager;
         this.callback = callback;
         this.packetId = packetId;
@@ -31,6 +31,6 @@ class TransferCallback implements h {
     @Override
     public void a(String code, String message) {
         // Failure of the preceding step goes straight to the caller without starting the query.
-        callback.a(code, message);
+        callback.onError(code, message);
     }
 }

@@ -14,11 +14,11 @@ class TransferResultCallback implements com.easemob.redpacketsdk.d.d.b {
 
     @Override
     public void a(RedPacketInfo redPacketInfo) {
-        parent.callback.a(redPacketInfo);
+        parent.callback.onSuccess(redPacketInfo);
     }
 
     @Override
     public void a(String code, String s) {
-        parent.callback.a(code, s);
+        parent.callback.onError(code, s);
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.RequestQueueManager;
-import com.easemob.redpacketsdk.i;
+import com.easemob.redpacketsdk.ValueCallback;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailViews;
 import com.easemob.redpacketsdk.utils.SessionManager;
@@ -39,7 +39,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
     private TextView luckyCheckView;
     private TextView titleView;
     private Button openButton;
-    private i<String> callback;
+    private ValueCallback<String> callback;
     private View avatarLayout;
 
 
@@ -171,7 +171,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         showTipDialog(code, reason, this);
     }
 
-    public void setCallback(i<String> callback) {
+    public void setCallback(ValueCallback<String> callback) {
         this.callback = callback;
     }
 
@@ -193,7 +193,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         // Without a callback the result is dropped and the dialog stays open with no detail
         // screen.
         if (callback != null) {
-            callback.a(message);
+            callback.onSuccess(message);
             Intent intent = new Intent(getActivity(), RPDetailActivity.class);
             intent.putExtra("ID", id);
             intent.putExtra("chat_type", packetInfo.chatType);
