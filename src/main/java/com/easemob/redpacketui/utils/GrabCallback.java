@@ -4,9 +4,9 @@ import android.support.v4.app.FragmentActivity;
 
 import com.easemob.redpacketsdk.a_2;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 
-class GrabCallback implements h {
+class GrabCallback implements TokenReadyCallback {
     final RedPacketManager redPacketManager;
     final a_2 callback;
     final RedPacketInfo packetInfo;
@@ -24,7 +24,7 @@ class GrabCallback implements h {
     }
 
     @Override
-    public void a() {
+    public void onTokenReady() {
         // A new presenter replaces any earlier one on the manager, so only the most recent grab
         // keeps a reference.
         redPacketManager.presenter = new com.easemob.redpacketsdk.e.a.a_2();
@@ -33,12 +33,12 @@ class GrabCallback implements h {
     }
 
     @Override
-    public void b() {
+    public void onTokenRequested() {
 
     }
 
     @Override
-    public void a(String code, String message) {
+    public void onError(String code, String message) {
         // b() is called before the error is delivered, in the same order the advertisement path
         // uses.
         callback.b();

@@ -3,9 +3,9 @@ package com.easemob.redpacketui.utils;
 import android.support.v4.app.FragmentActivity;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 
-class OpenPacketCallback implements h {
+class OpenPacketCallback implements TokenReadyCallback {
     final RedPacketManager redPacketManager;
     final RedPacketInfo packetInfo;
     final FragmentActivity activity;
@@ -19,19 +19,19 @@ class OpenPacketCallback implements h {
     }
 
     @Override
-    public void a() {
+    public void onTokenReady() {
         // Runs once the preceding step succeeds, then hands off to a presenter built for this
         // packet; the packet's j field is passed along with the fixed arguments 0 and 12.
         redPacketManager.createPresenter(packetInfo, activity, callback).loadPacket(packetInfo.packetId, 0, 12);
     }
 
     @Override
-    public void b() {
+    public void onTokenRequested() {
 
     }
 
     @Override
-    public void a(String code, String message) {
+    public void onError(String code, String message) {
         // On failure the result is reported before onDone, so the caller sees the error first and
         // then the signal that work has stopped.
         callback.onResult(code, message);

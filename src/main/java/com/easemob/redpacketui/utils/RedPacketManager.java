@@ -11,7 +11,7 @@ import com.easemob.redpacketsdk.RequestQueueManager;
 import com.easemob.redpacketsdk.SendPacketCallback;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.bean.TokenData;
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 import com.easemob.redpacketsdk.presenter.impl.SendPacketPresenter;
 import com.easemob.redpacketsdk.presenter.impl.TokenPresenter;
 import com.easemob.redpacketsdk.utils.SessionManager;
@@ -74,13 +74,13 @@ public class RedPacketManager {
      * Tells the callback at once when there is a token; otherwise signs the current IM user in
      * to the red-packet server and loads the session first.
      */
-    public void checkToken(Context context, h callback) {
+    public void checkToken(Context context, TokenReadyCallback callback) {
         RequestQueueManager.getInstance().init(context);
         if (!TextUtils.isEmpty(SessionManager.getInstance().getToken())) {
-            callback.a();
+            callback.onTokenReady();
             return;
         }
-        callback.b();
+        callback.onTokenRequested();
         TokenData tokenData = new TokenData();
         tokenData.imUserId = EMClient.getInstance().getCurrentUser();
         TokenPresenter tokenPresenter = new TokenPresenter();

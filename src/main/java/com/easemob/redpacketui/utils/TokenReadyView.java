@@ -3,7 +3,7 @@ package com.easemob.redpacketui.utils;
 import com.easemob.redpacketsdk.bean.TokenData;
 import com.easemob.redpacketsdk.contract.SessionContract;
 import com.easemob.redpacketsdk.contract.TokenContract;
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 import com.easemob.redpacketsdk.presenter.impl.SessionPresenter;
 
 /**
@@ -11,9 +11,9 @@ import com.easemob.redpacketsdk.presenter.impl.SessionPresenter;
  */
 class TokenReadyView implements TokenContract.View, SessionContract.View {
     final TokenData tokenData;
-    final h callback;
+    final TokenReadyCallback callback;
 
-    TokenReadyView(TokenData tokenData, h callback) {
+    TokenReadyView(TokenData tokenData, TokenReadyCallback callback) {
         this.tokenData = tokenData;
         this.callback = callback;
     }
@@ -27,11 +27,11 @@ class TokenReadyView implements TokenContract.View, SessionContract.View {
 
     @Override
     public void showSession(String session) {
-        callback.a();
+        callback.onTokenReady();
     }
 
     @Override
     public void showError(String code, String message) {
-        callback.a(code, message);
+        callback.onError(code, message);
     }
 }

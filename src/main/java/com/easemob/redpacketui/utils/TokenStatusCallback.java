@@ -1,12 +1,12 @@
 package com.easemob.redpacketui.utils;
 
 import com.easemob.redpacketsdk.RedPacketStatus;
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 
 /**
  * Tells a send waiting for the token that the wait is over.
  */
-public class TokenStatusCallback implements h {
+public class TokenStatusCallback implements TokenReadyCallback {
     final RedPacketStatus status;
 
     public TokenStatusCallback(RedPacketStatus status) {
@@ -14,16 +14,16 @@ public class TokenStatusCallback implements h {
     }
 
     @Override
-    public void a() {
+    public void onTokenReady() {
         status.onCancel();
     }
 
     @Override
-    public void b() {
+    public void onTokenRequested() {
     }
 
     @Override
-    public void a(String code, String message) {
+    public void onError(String code, String message) {
         status.onError(code, message);
     }
 }

@@ -1,9 +1,9 @@
 package com.easemob.redpacketui.utils;
 
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 import com.easemob.redpacketsdk.ValueCallback;
 
-class TransferCallback implements h {
+class TransferCallback implements TokenReadyCallback {
     final RedPacketManager redPacketManager;
     final ValueCallback callback;
     final String packetId;
@@ -15,7 +15,7 @@ class TransferCallback implements h {
     }
 
     @Override
-    public void a() {
+    public void onTokenReady() {
         // A new record presenter replaces any earlier one on the manager; the result arrives
         // through TransferResultCallback.
         redPacketManager.recordPresenter = new com.easemob.redpacketsdk.e.a.c();
@@ -24,12 +24,12 @@ class TransferCallback implements h {
     }
 
     @Override
-    public void b() {
+    public void onTokenRequested() {
 
     }
 
     @Override
-    public void a(String code, String message) {
+    public void onError(String code, String message) {
         // Failure of the preceding step goes straight to the caller without starting the query.
         callback.onError(code, message);
     }

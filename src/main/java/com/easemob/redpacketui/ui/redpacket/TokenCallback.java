@@ -1,12 +1,12 @@
 package com.easemob.redpacketui.ui.redpacket;
 
 import com.easemob.redpacketsdk.RPCallback;
-import com.easemob.redpacketsdk.h;
+import com.easemob.redpacketsdk.TokenReadyCallback;
 
 /**
  * Passes the outcome of the token check on to an RPCallback.
  */
-class TokenCallback implements h {
+class TokenCallback implements TokenReadyCallback {
     final RPCallback callback;
 
     TokenCallback(RPCallback callback) {
@@ -14,16 +14,16 @@ class TokenCallback implements h {
     }
 
     @Override
-    public void a() {
+    public void onTokenReady() {
         callback.onSuccess();
     }
 
     @Override
-    public void b() {
+    public void onTokenRequested() {
     }
 
     @Override
-    public void a(String code, String message) {
+    public void onError(String code, String message) {
         callback.onError(code, message);
     }
 }
