@@ -31,8 +31,8 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.d.a_2.b {
 
     @Override
     public void a(RedPacketInfo redPacketInfo) {
-        parent.callback.b();
-        parent.callback.a(redPacketInfo);
+        parent.callback.onDone();
+        parent.callback.onSuccess(redPacketInfo);
         // The returned info lacks sender details, so they are copied from the packet that was
         // tapped before it is passed to the detail screen.
         redPacketInfo.f = parent.packetInfo.e;
@@ -51,15 +51,15 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.d.a_2.b {
 
     @Override
     public void a(String code, String message) {
-        // b() runs on every failure, whichever branch follows.
-        parent.callback.b();
+        // onDone() runs on every failure, whichever branch follows.
+        parent.callback.onDone();
         // Code "3011" is shown in a dialog instead of being passed back; the empty check keeps a
         // null code out of equals.
         if (!TextUtils.isEmpty(code) && code.equals("3011")) {
             ErrorDialogFragment dialog = ErrorDialogFragment.newInstance(1, message);
             parent.redPacketManager.showDialog(dialog, parent.activity);
         } else {
-            parent.callback.a(code, message);
+            parent.callback.onError(code, message);
         }
     }
 

@@ -2,19 +2,19 @@ package com.easemob.redpacketui.utils;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.easemob.redpacketsdk.a_2;
+import com.easemob.redpacketsdk.GrabResultCallback;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.TokenReadyCallback;
 
 class GrabCallback implements TokenReadyCallback {
     final RedPacketManager redPacketManager;
-    final a_2 callback;
+    final GrabResultCallback callback;
     final RedPacketInfo packetInfo;
     final boolean isGroup;
     final FragmentActivity activity;
     final String packetId;
 
-    GrabCallback(RedPacketManager redPacketManager, a_2 callback, RedPacketInfo packetInfo, boolean isGroup, FragmentActivity activity, String packetId) {
+    GrabCallback(RedPacketManager redPacketManager, GrabResultCallback callback, RedPacketInfo packetInfo, boolean isGroup, FragmentActivity activity, String packetId) {
         this.redPacketManager = redPacketManager;
         this.callback = callback;
         this.packetInfo = packetInfo;
@@ -39,10 +39,10 @@ class GrabCallback implements TokenReadyCallback {
 
     @Override
     public void onError(String code, String message) {
-        // b() is called before the error is delivered, in the same order the advertisement path
-        // uses.
-        callback.b();
-        callback.a(code, message);
+        // onDone() is called before the error is delivered, in the same order the advertisement
+        // path uses.
+        callback.onDone();
+        callback.onError(code, message);
     }
 
 }
