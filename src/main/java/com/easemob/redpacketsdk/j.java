@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class j implements GroupMemberListener {
     private static j instance;
-    private d_2 provider;
+    private GroupMemberProvider provider;
 
     public static synchronized j a() {
         if (instance == null) {
@@ -18,13 +18,13 @@ public class j implements GroupMemberListener {
         return instance;
     }
 
-    public void a(d_2 provider) {
+    public void a(GroupMemberProvider provider) {
         this.provider = provider;
         RequestQueueManager.getInstance().setGroupMemberListener(this);
     }
 
     @Override
     public void getGroupMembers(String groupId, ResultCallback<List<RPUserBean>> callBack) {
-        provider.a(groupId, new MemberResult(callBack));
+        provider.getGroupMembers(groupId, new MemberResult(callBack));
     }
 }

@@ -3,7 +3,7 @@ package com.milavia.utils;
 import android.text.TextUtils;
 
 import com.easemob.redpacketsdk.bean.RPUserBean;
-import com.easemob.redpacketsdk.d_2;
+import com.easemob.redpacketsdk.GroupMemberProvider;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -12,10 +12,10 @@ import com.hyphenate.easeui.utils.EaseUserUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-final class RedPacketGroupMemberProvider implements d_2 {
+final class RedPacketGroupMemberProvider implements GroupMemberProvider {
 
 	@Override
-	public void a(String groupId,
+	public void getGroupMembers(String groupId,
 			com.easemob.redpacketsdk.ValueCallback<List<RPUserBean>> callback) {
 		EMGroup group = EMClient.getInstance().groupManager().getGroup(groupId);
 		// The owner and admins are appended to the member list before building the result.

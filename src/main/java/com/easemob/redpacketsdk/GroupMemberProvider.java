@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Group-member provider set by the app through j.
  */
-public interface d_2 {
-    void a(String groupId, ValueCallback<List<RPUserBean>> callback);
+public interface GroupMemberProvider {
+    void getGroupMembers(String groupId, ValueCallback<List<RPUserBean>> callback);
 }
