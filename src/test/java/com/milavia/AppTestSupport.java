@@ -74,7 +74,7 @@ public abstract class AppTestSupport {
             "com.milavia.utils.VibrationHelper", "com.milavia.utils.DeviceInfo", "com.milavia.utils.ImeiUtils",
             "com.milavia.network.RequestCallback", "com.milavia.pay.PayManager", "com.milavia.payweixin.WeiXinPayManager",
             "com.milavia.photo.PhotoManager", "com.milavia.activity.HBMainActivity", "com.easemob.redpacketsdk.RedPacket",
-            "com.easemob.redpacketsdk.RequestQueueManager", "com.easemob.redpacketsdk.j",
+            "com.easemob.redpacketsdk.RequestQueueManager", "com.easemob.redpacketsdk.GroupMemberRegistry",
             "com.easemob.redpacketsdk.utils.UserSession", "com.easemob.redpacketsdk.utils.LogManager",
             "com.easemob.redpacketsdk.utils.SessionManager", "com.easemob.redpacketui.ActivityCollector",
             "com.easemob.redpacketui.utils.RecordIndexHelper", "com.easemob.redpacketui.utils.DisplayTypeHelper",

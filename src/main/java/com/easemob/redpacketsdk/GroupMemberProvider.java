@@ -5,7 +5,7 @@ import com.easemob.redpacketsdk.bean.RPUserBean;
 import java.util.List;
 
 /**
- * Group-member provider set by the app through j.
+ * Group-member provider set by the app through GroupMemberRegistry.
  */
 public interface GroupMemberProvider {
     void getGroupMembers(String groupId, ValueCallback<List<RPUserBean>> callback);

@@ -43,7 +43,7 @@ public class RedPacketUtils {
             // below does not wait for it.
             new Thread(new GroupMemberFetcher(tospeople)).start();
             //提供群组对象
-            com.easemob.redpacketsdk.j.a().a(new RedPacketGroupMemberProvider());
+            com.easemob.redpacketsdk.GroupMemberRegistry.getInstance().setGroupMemberProvider(new RedPacketGroupMemberProvider());
             EMGroup group = EMClient.getInstance().groupManager().getGroup(tospeople);
             //设置群组id与群组成员数
             info.groupId = group.getGroupId();

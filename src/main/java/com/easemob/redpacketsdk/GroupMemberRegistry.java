@@ -7,18 +7,18 @@ import java.util.List;
 /**
  * Holds the app's group-member provider and lends it to the send screens as a GroupMemberListener.
  */
-public class j implements GroupMemberListener {
-    private static j instance;
+public class GroupMemberRegistry implements GroupMemberListener {
+    private static GroupMemberRegistry instance;
     private GroupMemberProvider provider;
 
-    public static synchronized j a() {
+    public static synchronized GroupMemberRegistry getInstance() {
         if (instance == null) {
-            instance = new j();
+            instance = new GroupMemberRegistry();
         }
         return instance;
     }
 
-    public void a(GroupMemberProvider provider) {
+    public void setGroupMemberProvider(GroupMemberProvider provider) {
         this.provider = provider;
         RequestQueueManager.getInstance().setGroupMemberListener(this);
     }
