@@ -1,7 +1,7 @@
 package com.milavia.activity;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.g;
+import com.easemob.redpacketsdk.ChatSendPacketCallback;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 import com.milavia.utils.RedPacketUtils;
@@ -9,7 +9,7 @@ import com.milavia.utils.RedPacketUtils;
 /**
  * Sends the red packet that the send form has paid for to the chat's peer, as a chat message.
  */
-class RedPacketSendListener implements g {
+class RedPacketSendListener implements ChatSendPacketCallback {
 
     final ChatActivity activity;
 

@@ -35,7 +35,7 @@ public class RedPacketUtils {
     public static void showRedPacketSend(FragmentActivity activity,
     		final int chatType,
     		final String tospeople,
-    		com.easemob.redpacketsdk.g callback){
+    		com.easemob.redpacketsdk.ChatSendPacketCallback callback){
         final RedPacketInfo info = new RedPacketInfo();
         // chatType 2 takes the group branch. Any other value is handled as a one-to-one chat.
         if(chatType == 2){ // 群聊

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.g;
+import com.easemob.redpacketsdk.ChatSendPacketCallback;
 import com.easemob.redpacketui.utils.RedPacketManager;
 
 /**
@@ -20,7 +20,7 @@ public class a_2 {
         return instance;
     }
 
-    public void a(FragmentActivity activity, int chatType, RedPacketInfo packetInfo, g callback) {
+    public void a(FragmentActivity activity, int chatType, RedPacketInfo packetInfo, ChatSendPacketCallback callback) {
         RedPacketManager.getInstance().startRedPacket(activity, chatType, packetInfo, callback);
     }
 
