@@ -12,7 +12,7 @@ import com.easemob.redpacketui.ui.redpacket.OpenPacketDialog;
 import com.easemob.redpacketui.ui.redpacket.RedPacketDialog;
 import com.easemob.redpacketui.ui.activity.RPDetailActivity;
 
-class DetailCallback implements com.easemob.redpacketsdk.d.f.b {
+class DetailCallback implements com.easemob.redpacketsdk.contract.TappedPacketContract.View {
     final RedPacketManager redPacketManager;
     final RedPacketManager.PresenterCallback callback;
     final FragmentActivity activity;
@@ -26,7 +26,7 @@ class DetailCallback implements com.easemob.redpacketsdk.d.f.b {
     }
 
     @Override
-    public void a(RedPacketInfo redPacketInfo) {
+    public void showPacketDetail(RedPacketInfo redPacketInfo) {
         // Opens the detail screen directly; onDone first so the caller ends its progress state
         // before the activity starts.
         callback.onDone();
@@ -39,7 +39,7 @@ class DetailCallback implements com.easemob.redpacketsdk.d.f.b {
     }
 
     @Override
-    public void a(RedPacketInfo redPacketInfo, String openMessage) {
+    public void showOpenDialog(RedPacketInfo redPacketInfo, String openMessage) {
         callback.onDone();
         // A group type of "member" gets the exclusive dialog; any other value, including empty or
         // null, gets the normal open dialog.
@@ -75,7 +75,7 @@ class DetailCallback implements com.easemob.redpacketsdk.d.f.b {
     }
 
     @Override
-    public void a(String code, String message) {
+    public void showError(String code, String message) {
         callback.onDone();
         // Code "3011" gets an error dialog instead of being reported; any other code goes to
         // onResult.
@@ -88,7 +88,7 @@ class DetailCallback implements com.easemob.redpacketsdk.d.f.b {
     }
 
     @Override
-    public void b(RedPacketInfo redPacketInfo) {
+    public void showSpecialPacket(RedPacketInfo redPacketInfo) {
         // A received packet with p equal to 0 is handed to a new presenter that sends a request,
         // and onDone is left to that path; everything else shows the red packet dialog at once.
         if (redPacketInfo.r.equals("RECEIVE") && redPacketInfo.p == 0) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.SendPacketContract;
-import com.easemob.redpacketsdk.d.f;
+import com.easemob.redpacketsdk.contract.TappedPacketContract;
 import com.easemob.redpacketsdk.utils.UserSession;
 
 /**
@@ -12,23 +12,23 @@ import com.easemob.redpacketsdk.utils.UserSession;
  * it in a one-to-one chat, the open dialog otherwise, the special-packet dialog for "const".
  */
 class PacketScreenChooser implements SendPacketContract.View {
-    final f.b view;
+    final TappedPacketContract.View view;
 
-    PacketScreenChooser(f.b view) {
+    PacketScreenChooser(TappedPacketContract.View view) {
         this.view = view;
     }
 
     @Override
     public void showConstPacket(RedPacketInfo info) {
-        view.b(info);
+        view.showSpecialPacket(info);
     }
 
     @Override
     public void showPacket(RedPacketInfo info) {
         if (!TextUtils.isEmpty(info.myAmount) || (info.chatType == 1 && "SEND".equals(info.direction))) {
-            view.a(info);
+            view.showPacketDetail(info);
         } else {
-            view.a(info, UserSession.getInstance().getUserId());
+            view.showOpenDialog(info, UserSession.getInstance().getUserId());
         }
     }
 
@@ -39,6 +39,6 @@ class PacketScreenChooser implements SendPacketContract.View {
 
     @Override
     public void showError(String code, String message) {
-        view.a(code, message);
+        view.showError(code, message);
     }
 }
