@@ -5,7 +5,7 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
 /**
  * Passes the query result or error straight to the TransferCallback's caller.
  */
-class TransferResultCallback implements com.easemob.redpacketsdk.d.d.b {
+class TransferResultCallback implements com.easemob.redpacketsdk.contract.PacketRecordContract.View {
     final TransferCallback parent;
 
     TransferResultCallback(TransferCallback transferCallback) {
@@ -13,12 +13,12 @@ class TransferResultCallback implements com.easemob.redpacketsdk.d.d.b {
     }
 
     @Override
-    public void a(RedPacketInfo redPacketInfo) {
+    public void showPacketInfo(RedPacketInfo redPacketInfo) {
         parent.callback.onSuccess(redPacketInfo);
     }
 
     @Override
-    public void a(String code, String s) {
+    public void showError(String code, String s) {
         parent.callback.onError(code, s);
     }
 }

@@ -1,7 +1,7 @@
 package com.easemob.redpacketsdk.e.a;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.d.d.b;
+import com.easemob.redpacketsdk.contract.PacketRecordContract.View;
 import com.easemob.redpacketsdk.model.impl.RecordModel;
 
 /**
@@ -9,13 +9,13 @@ import com.easemob.redpacketsdk.model.impl.RecordModel;
  */
 public class c implements RecordModel.Callback {
     private final RecordModel model = new RecordModel();
-    private b view;
+    private View view;
 
     public c() {
         model.setCallback(this);
     }
 
-    public void a(b view) {
+    public void a(View view) {
         this.view = view;
     }
 
@@ -25,11 +25,11 @@ public class c implements RecordModel.Callback {
 
     @Override
     public void onLoaded(RedPacketInfo packetInfo) {
-        view.a(packetInfo);
+        view.showPacketInfo(packetInfo);
     }
 
     @Override
     public void onError(String code, String message) {
-        view.a(code, message);
+        view.showError(code, message);
     }
 }
