@@ -7,7 +7,7 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketui.ui.activity.RPDetailActivity;
 import com.easemob.redpacketui.ui.redpacket.ErrorDialogFragment;
 
-class AdvertisementCallback implements com.easemob.redpacketsdk.d.a_2.b {
+class AdvertisementCallback implements com.easemob.redpacketsdk.contract.AdvertPacketContract.View {
     final GrabCallback parent;
 
     AdvertisementCallback(GrabCallback grabCallback) {
@@ -30,7 +30,7 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.d.a_2.b {
     }
 
     @Override
-    public void a(RedPacketInfo redPacketInfo) {
+    public void showPacketInfo(RedPacketInfo redPacketInfo) {
         parent.callback.onDone();
         parent.callback.onSuccess(redPacketInfo);
         // The returned info lacks sender details, so they are copied from the packet that was
@@ -50,7 +50,7 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.d.a_2.b {
     }
 
     @Override
-    public void a(String code, String message) {
+    public void showError(String code, String message) {
         // onDone() runs on every failure, whichever branch follows.
         parent.callback.onDone();
         // Code "3011" is shown in a dialog instead of being passed back; the empty check keeps a

@@ -1,7 +1,7 @@
 package com.easemob.redpacketsdk.e.a;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.d.a_2.b;
+import com.easemob.redpacketsdk.contract.AdvertPacketContract.View;
 import com.easemob.redpacketsdk.model.impl.RecordModel;
 
 /**
@@ -9,13 +9,13 @@ import com.easemob.redpacketsdk.model.impl.RecordModel;
  */
 public class a_2 implements RecordModel.Callback {
     private final RecordModel model = new RecordModel();
-    private b view;
+    private View view;
 
     public a_2() {
         model.setCallback(this);
     }
 
-    public void a(b view) {
+    public void a(View view) {
         this.view = view;
     }
 
@@ -25,11 +25,11 @@ public class a_2 implements RecordModel.Callback {
 
     @Override
     public void onLoaded(RedPacketInfo packetInfo) {
-        view.a(packetInfo);
+        view.showPacketInfo(packetInfo);
     }
 
     @Override
     public void onError(String code, String message) {
-        view.a(code, message);
+        view.showError(code, message);
     }
 }

@@ -1,21 +1,21 @@
-package com.easemob.redpacketsdk.d;
+package com.easemob.redpacketsdk.contract;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 
 /**
- * Advert packet contract; b is its view.
+ * Advert packet contract; View is its view.
  */
-public interface a_2 {
-    interface b {
+public interface AdvertPacketContract {
+    interface View {
         void a();
 
         void a(String orderInfo);
 
         void a(String packetId, String amount, String landUrl);
 
-        void a(RedPacketInfo info);
+        void showPacketInfo(RedPacketInfo info);
 
-        void a(String code, String message);
+        void showError(String code, String message);
 
         void b(String code, String message);
 
