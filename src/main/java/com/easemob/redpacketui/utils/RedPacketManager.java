@@ -31,7 +31,7 @@ public class RedPacketManager {
     private static RedPacketManager instance;
 
     com.easemob.redpacketsdk.e.a.a_2 presenter;
-    com.easemob.redpacketsdk.e.a.c recordPresenter;
+    com.easemob.redpacketsdk.presenter.impl.PacketRecordPresenter recordPresenter;
     RedPacketPresenter redPacketPresenter;
     ExclusivePacketDialog exclusivePacketDialog;
     OpenPacketDialog openPacketDialog;

@@ -18,9 +18,9 @@ class TransferCallback implements TokenReadyCallback {
     public void onTokenReady() {
         // A new record presenter replaces any earlier one on the manager; the result arrives
         // through TransferResultCallback.
-        redPacketManager.recordPresenter = new com.easemob.redpacketsdk.e.a.c();
-        redPacketManager.recordPresenter.a(new TransferResultCallback(this));
-        redPacketManager.recordPresenter.a(packetId);
+        redPacketManager.recordPresenter = new com.easemob.redpacketsdk.presenter.impl.PacketRecordPresenter();
+        redPacketManager.recordPresenter.attach(new TransferResultCallback(this));
+        redPacketManager.recordPresenter.load(packetId);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.easemob.redpacketsdk.e.a;
+package com.easemob.redpacketsdk.presenter.impl;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketRecordContract.View;
@@ -7,19 +7,19 @@ import com.easemob.redpacketsdk.model.impl.RecordModel;
 /**
  * Loads one packet record for its view.
  */
-public class c implements RecordModel.Callback {
+public class PacketRecordPresenter implements RecordModel.Callback {
     private final RecordModel model = new RecordModel();
     private View view;
 
-    public c() {
+    public PacketRecordPresenter() {
         model.setCallback(this);
     }
 
-    public void a(View view) {
+    public void attach(View view) {
         this.view = view;
     }
 
-    public void a(String packetId) {
+    public void load(String packetId) {
         model.load(packetId);
     }
 
