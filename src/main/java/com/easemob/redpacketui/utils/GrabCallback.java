@@ -27,9 +27,9 @@ class GrabCallback implements TokenReadyCallback {
     public void onTokenReady() {
         // A new presenter replaces any earlier one on the manager, so only the most recent grab
         // keeps a reference.
-        redPacketManager.presenter = new com.easemob.redpacketsdk.e.a.a_2();
-        redPacketManager.presenter.a(new AdvertisementCallback(this));
-        redPacketManager.presenter.b(packetId);
+        redPacketManager.presenter = new com.easemob.redpacketsdk.presenter.impl.AdvertPacketPresenter();
+        redPacketManager.presenter.attach(new AdvertisementCallback(this));
+        redPacketManager.presenter.load(packetId);
     }
 
     @Override

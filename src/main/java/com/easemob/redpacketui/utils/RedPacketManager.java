@@ -30,7 +30,7 @@ import com.hyphenate.chat.EMClient;
 public class RedPacketManager {
     private static RedPacketManager instance;
 
-    com.easemob.redpacketsdk.e.a.a_2 presenter;
+    com.easemob.redpacketsdk.presenter.impl.AdvertPacketPresenter presenter;
     com.easemob.redpacketsdk.presenter.impl.PacketRecordPresenter recordPresenter;
     RedPacketPresenter redPacketPresenter;
     ExclusivePacketDialog exclusivePacketDialog;

@@ -1,4 +1,4 @@
-package com.easemob.redpacketsdk.e.a;
+package com.easemob.redpacketsdk.presenter.impl;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.AdvertPacketContract.View;
@@ -7,19 +7,19 @@ import com.easemob.redpacketsdk.model.impl.RecordModel;
 /**
  * Loads an advert packet for its view.
  */
-public class a_2 implements RecordModel.Callback {
+public class AdvertPacketPresenter implements RecordModel.Callback {
     private final RecordModel model = new RecordModel();
     private View view;
 
-    public a_2() {
+    public AdvertPacketPresenter() {
         model.setCallback(this);
     }
 
-    public void a(View view) {
+    public void attach(View view) {
         this.view = view;
     }
 
-    public void b(String packetId) {
+    public void load(String packetId) {
         model.load(packetId);
     }
 
