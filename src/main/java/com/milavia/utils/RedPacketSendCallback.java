@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 
-final class RedPacketSendCallback implements com.easemob.redpacketui.f.a_2.a_3 {
+final class RedPacketSendCallback implements com.easemob.redpacketui.f.a_2.OpenPacketListener {
 	final int chatType;
 	final EMMessage message;
 	final FragmentActivity activity;
@@ -30,7 +30,7 @@ final class RedPacketSendCallback implements com.easemob.redpacketui.f.a_2.a_3 {
 		this.progressDialog = progressDialog;
 	}
 	@Override
-	public void a(String moneySenderId, String moneySender, String moneyNumber) {
+	public void onPacketOpened(String moneySenderId, String moneySender, String moneyNumber) {
 		final EMMessage message1;
 		String name = null;
 		String ID = EMClient.getInstance().getCurrentUser();
@@ -66,18 +66,18 @@ final class RedPacketSendCallback implements com.easemob.redpacketui.f.a_2.a_3 {
 		}
 	}
 	@Override
-	public void a() {
+	public void showLoading() {
 		progressDialog.show();
 	}
 	@Override
-	public void b() {
+	public void onDone() {
 		progressDialog.dismiss();
 	}
 	/**
 	 * The error message is shown as a short toast. The code is not used.
 	 */
 	@Override
-	public void a(String code, String message) {
+	public void onResult(String code, String message) {
 		Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 	}
 }

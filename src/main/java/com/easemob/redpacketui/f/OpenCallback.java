@@ -6,29 +6,29 @@ import com.easemob.redpacketui.utils.RedPacketManager;
  * Passes the open-packet events on to the chat's callback.
  */
 class OpenCallback implements RedPacketManager.PresenterCallback {
-    final a_2.a_3 callback;
+    final a_2.OpenPacketListener callback;
 
-    OpenCallback(a_2.a_3 callback) {
+    OpenCallback(a_2.OpenPacketListener callback) {
         this.callback = callback;
     }
 
     @Override
     public void showLoading() {
-        callback.a();
+        callback.showLoading();
     }
 
     @Override
     public void onDone() {
-        callback.b();
+        callback.onDone();
     }
 
     @Override
     public void onResult(String code, String message) {
-        callback.a(code, message);
+        callback.onResult(code, message);
     }
 
     @Override
     public void onPacketOpened(String senderId, String senderName, String amount) {
-        callback.a(senderId, senderName, amount);
+        callback.onPacketOpened(senderId, senderName, amount);
     }
 }

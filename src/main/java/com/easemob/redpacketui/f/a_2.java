@@ -24,7 +24,7 @@ public class a_2 {
         RedPacketManager.getInstance().startRedPacket(activity, chatType, packetInfo, callback);
     }
 
-    public void a(RedPacketInfo packetInfo, FragmentActivity activity, a_3 callback) {
+    public void a(RedPacketInfo packetInfo, FragmentActivity activity, OpenPacketListener callback) {
         RedPacketManager.getInstance().openRedPacket(packetInfo, activity, new OpenCallback(callback));
     }
 
@@ -36,14 +36,17 @@ public class a_2 {
         RedPacketManager.getInstance().release();
     }
 
-    /** What the chat hears while a packet is opened: a() busy, b() done, a(..) the outcome. */
-    public interface a_3 {
-        void a(String senderId, String senderName, String amount);
+    /**
+     * What the chat hears while a packet is opened: showLoading() busy, onDone() done,
+     * onPacketOpened(..) and onResult(..) the outcome.
+     */
+    public interface OpenPacketListener {
+        void onPacketOpened(String senderId, String senderName, String amount);
 
-        void a();
+        void showLoading();
 
-        void b();
+        void onDone();
 
-        void a(String code, String message);
+        void onResult(String code, String message);
     }
 }
