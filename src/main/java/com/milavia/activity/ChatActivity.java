@@ -722,7 +722,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		super.onDestroy();
 		isForeground = false;
 		sensitiveWords.clear();
-		com.easemob.redpacketui.f.a_2.a().b();
+		com.easemob.redpacketui.utils.RedPacketEntry.getInstance().release();
 		if (friendApplyReceiver != null)
 			unregisterReceiver(friendApplyReceiver);
 		// currentInstance is cleared so static callers stop reaching a destroyed activity.

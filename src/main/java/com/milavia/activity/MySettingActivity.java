@@ -265,7 +265,7 @@ public class MySettingActivity extends SwipeBackActivity implements View.OnClick
 				startActivity(youTuberIntent);
 				break;
 			case R.id.setting_redpacket_records:
-				com.easemob.redpacketui.f.a_2.a().a(this);
+				com.easemob.redpacketui.utils.RedPacketEntry.getInstance().openRecords(this);
 				break;
 			case R.id.layStatistic:
 				int deviceId = settings.getDeviceId();

@@ -12,7 +12,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 
-final class RedPacketSendCallback implements com.easemob.redpacketui.f.a_2.OpenPacketListener {
+final class RedPacketSendCallback implements com.easemob.redpacketui.utils.RedPacketEntry.OpenPacketListener {
 	final int chatType;
 	final EMMessage message;
 	final FragmentActivity activity;

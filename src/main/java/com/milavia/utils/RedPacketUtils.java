@@ -64,8 +64,8 @@ public class RedPacketUtils {
             info.receiverAvatarUrl = Avatar;
             info.receiverNickname = nick;
         }
-        com.easemob.redpacketui.f.a_2
-                .a().a(activity,chatType,info, callback);
+        com.easemob.redpacketui.utils.RedPacketEntry
+                .getInstance().startRedPacket(activity,chatType,info, callback);
 
     }
     /**
@@ -84,8 +84,8 @@ public class RedPacketUtils {
         // Outside taps cannot dismiss the dialog. RedPacketSendCallback shows and dismisses it.
         progressDialog.setCanceledOnTouchOutside(false);
         //显示红包dialog
-        com.easemob.redpacketui.f.a_2
-                .a().a(buildRedPacketInfo(chatType, message), activity,new RedPacketSendCallback(chatType, message, activity, toUserName,
+        com.easemob.redpacketui.utils.RedPacketEntry
+                .getInstance().openRedPacket(buildRedPacketInfo(chatType, message), activity,new RedPacketSendCallback(chatType, message, activity, toUserName,
 						adapter, progressDialog));
     }
 

@@ -1,38 +1,37 @@
-package com.easemob.redpacketui.f;
+package com.easemob.redpacketui.utils;
 
 import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.ChatSendPacketCallback;
-import com.easemob.redpacketui.utils.RedPacketManager;
 
 /**
  * The red-packet entry points the chat calls: send, open, records, release.
  */
-public class a_2 {
-    private static a_2 instance;
+public class RedPacketEntry {
+    private static RedPacketEntry instance;
 
-    public static synchronized a_2 a() {
+    public static synchronized RedPacketEntry getInstance() {
         if (instance == null) {
-            instance = new a_2();
+            instance = new RedPacketEntry();
         }
         return instance;
     }
 
-    public void a(FragmentActivity activity, int chatType, RedPacketInfo packetInfo, ChatSendPacketCallback callback) {
+    public void startRedPacket(FragmentActivity activity, int chatType, RedPacketInfo packetInfo, ChatSendPacketCallback callback) {
         RedPacketManager.getInstance().startRedPacket(activity, chatType, packetInfo, callback);
     }
 
-    public void a(RedPacketInfo packetInfo, FragmentActivity activity, OpenPacketListener callback) {
+    public void openRedPacket(RedPacketInfo packetInfo, FragmentActivity activity, OpenPacketListener callback) {
         RedPacketManager.getInstance().openRedPacket(packetInfo, activity, new OpenCallback(callback));
     }
 
-    public void a(Context context) {
+    public void openRecords(Context context) {
         RedPacketManager.getInstance().openRecords(context);
     }
 
-    public void b() {
+    public void release() {
         RedPacketManager.getInstance().release();
     }
 

@@ -1,14 +1,12 @@
-package com.easemob.redpacketui.f;
-
-import com.easemob.redpacketui.utils.RedPacketManager;
+package com.easemob.redpacketui.utils;
 
 /**
  * Passes the open-packet events on to the chat's callback.
  */
 class OpenCallback implements RedPacketManager.PresenterCallback {
-    final a_2.OpenPacketListener callback;
+    final RedPacketEntry.OpenPacketListener callback;
 
-    OpenCallback(a_2.OpenPacketListener callback) {
+    OpenCallback(RedPacketEntry.OpenPacketListener callback) {
         this.callback = callback;
     }
 
