@@ -7,22 +7,22 @@ import com.easemob.redpacketsdk.bean.RedPacketInfo;
  */
 public interface AdvertPacketContract {
     interface View {
-        void a();
+        void onNeedAuth();
 
-        void a(String orderInfo);
+        void onMessage(String orderInfo);
 
-        void a(String packetId, String amount, String landUrl);
+        void onOpenSuccess(String packetId, String amount, String landUrl);
 
-        void showPacketInfo(RedPacketInfo info);
+        void onPacketInfo(RedPacketInfo info);
 
-        void showError(String code, String message);
+        void onResult(String code, String message);
 
-        void b(String code, String message);
+        void onFailure(String code, String message);
 
-        void b();
+        void onRetry();
 
-        void c(String code, String message);
+        void onFailMessage(String code, String message);
 
-        void d(String code, String message);
+        void onErrorMessage(String code, String message);
     }
 }

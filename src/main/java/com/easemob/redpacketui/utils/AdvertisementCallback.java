@@ -15,22 +15,22 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.contract.AdvertP
     }
 
     @Override
-    public void a() {
+    public void onNeedAuth() {
 
     }
 
     @Override
-    public void a(String code) {
+    public void onMessage(String orderInfo) {
 
     }
 
     @Override
-    public void a(String text, String packetId, String senderAddress) {
+    public void onOpenSuccess(String packetId, String amount, String landUrl) {
 
     }
 
     @Override
-    public void showPacketInfo(RedPacketInfo redPacketInfo) {
+    public void onPacketInfo(RedPacketInfo redPacketInfo) {
         parent.callback.onDone();
         parent.callback.onSuccess(redPacketInfo);
         // The returned info lacks sender details, so they are copied from the packet that was
@@ -45,12 +45,12 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.contract.AdvertP
     }
 
     @Override
-    public void b(String code, String message) {
+    public void onFailure(String code, String message) {
 
     }
 
     @Override
-    public void showError(String code, String message) {
+    public void onResult(String code, String message) {
         // onDone() runs on every failure, whichever branch follows.
         parent.callback.onDone();
         // Code "3011" is shown in a dialog instead of being passed back; the empty check keeps a
@@ -64,17 +64,17 @@ class AdvertisementCallback implements com.easemob.redpacketsdk.contract.AdvertP
     }
 
     @Override
-    public void b() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void c(String title, String errorMessage) {
+    public void onFailMessage(String code, String message) {
 
     }
 
     @Override
-    public void d(String title, String warnMessage) {
+    public void onErrorMessage(String code, String message) {
 
     }
 }

@@ -25,11 +25,11 @@ public class AdvertPacketPresenter implements RecordModel.Callback {
 
     @Override
     public void onLoaded(RedPacketInfo packetInfo) {
-        view.showPacketInfo(packetInfo);
+        view.onPacketInfo(packetInfo);
     }
 
     @Override
     public void onError(String code, String message) {
-        view.showError(code, message);
+        view.onResult(code, message);
     }
 }
