@@ -21,7 +21,7 @@ class OpenPacketCallback implements TokenReadyCallback {
     @Override
     public void onTokenReady() {
         // Runs once the preceding step succeeds, then hands off to a presenter built for this
-        // packet; the packet's j field is passed along with the fixed arguments 0 and 12.
+        // packet; the packet's id is passed along with the fixed arguments 0 and 12.
         redPacketManager.createPresenter(packetInfo, activity, callback).loadPacket(packetInfo.packetId, 0, 12);
     }
 
