@@ -236,8 +236,7 @@ public class VideoGridActivity extends SwipeBackActivity implements
 				int duration = videoCursor.getInt(durationColumn);
 				// The size is cast to int; only files under 10 MB are kept, which stay well within
 				// int range, e.g. 10*1024*1024 = 10485760.
-				long fileSize = videoCursor.getLong(sizeColumn);
-				int size = (int) fileSize;
+				long size = videoCursor.getLong(sizeColumn);
 				VideoEntity video = new VideoEntity();
 				video.ID = videoId;
 				video.title = videoTitle;
@@ -245,7 +244,7 @@ public class VideoGridActivity extends SwipeBackActivity implements
 				video.duration = duration;
 				video.size = size;
 				// Larger videos are left out of the grid altogether.
-				if (fileSize < 10 * 1024 * 1024) {
+				if (size < 10 * 1024 * 1024) {
 					videos.add(video);
 				}
 			} while (videoCursor.moveToNext());
