@@ -15,19 +15,12 @@ public class MusicPlayer {
 	MediaPlayer player;
 	MusicPlayerListener playbackListener;
 	private Timer timer;
-	private boolean prepared;
+	boolean prepared;
 
 	private MusicPlayer() {
 		player = new MediaPlayer();
 		player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-		final MediaPlayer.OnPreparedListener forwarder = new PreparedForwarder(this);
-		player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
-			@Override
-			public void onPrepared(MediaPlayer mp) {
-				prepared = true;
-				forwarder.onPrepared(mp);
-			}
-		});
+		player.setOnPreparedListener(new PreparedForwarder(this));
 		player.setOnCompletionListener(new CompletionForwarder(this));
 	}
 

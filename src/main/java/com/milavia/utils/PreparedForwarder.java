@@ -12,12 +12,13 @@ class PreparedForwarder implements MediaPlayer.OnPreparedListener
 	}
 	
 	/**
-	 * Starts playback once prepared, passes getDuration() to onProgress if a listener is set, and
-	 * only then starts the progress timer.
+	 * Marks the player prepared and starts playback, passes getDuration() to onProgress if a
+	 * listener is set, and only then starts the progress timer.
 	 */
 	@Override
 	public void onPrepared(MediaPlayer mp)
 	{
+		videoPlayer.prepared = true;
 		videoPlayer.player.start();
 		if (videoPlayer.playbackListener!=null)
 		{
