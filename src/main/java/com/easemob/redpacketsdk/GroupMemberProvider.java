@@ -8,5 +8,5 @@ import java.util.List;
  * Group-member provider set by the app through GroupMemberRegistry.
  */
 public interface GroupMemberProvider {
-    void getGroupMembers(String groupId, ValueCallback<List<RPUserBean>> callback);
+    void getGroupMembers(String groupId, ResultCallback<List<RPUserBean>> callback);
 }

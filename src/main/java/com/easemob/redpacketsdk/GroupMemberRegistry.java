@@ -25,6 +25,6 @@ public class GroupMemberRegistry implements GroupMemberListener {
 
     @Override
     public void getGroupMembers(String groupId, ResultCallback<List<RPUserBean>> callBack) {
-        provider.getGroupMembers(groupId, new MemberResult(callBack));
+        provider.getGroupMembers(groupId, callBack);
     }
 }

@@ -16,7 +16,7 @@ final class RedPacketGroupMemberProvider implements GroupMemberProvider {
 
 	@Override
 	public void getGroupMembers(String groupId,
-			com.easemob.redpacketsdk.ValueCallback<List<RPUserBean>> callback) {
+			com.easemob.redpacketsdk.ResultCallback<List<RPUserBean>> callback) {
 		EMGroup group = EMClient.getInstance().groupManager().getGroup(groupId);
 		// The owner and admins are appended to the member list before building the result.
 		List<String> mumberList = group.getMembers();

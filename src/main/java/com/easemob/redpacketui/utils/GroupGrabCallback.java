@@ -1,9 +1,9 @@
 package com.easemob.redpacketui.utils;
 
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
-import com.easemob.redpacketsdk.ValueCallback;
+import com.easemob.redpacketsdk.ResultCallback;
 
-class GroupGrabCallback implements ValueCallback<String> {
+class GroupGrabCallback implements ResultCallback<String> {
     final DetailCallback detailCallback;
     final RedPacketInfo packetInfo;
 

@@ -1,14 +1,14 @@
 package com.easemob.redpacketui.utils;
 
 import com.easemob.redpacketsdk.TokenReadyCallback;
-import com.easemob.redpacketsdk.ValueCallback;
+import com.easemob.redpacketsdk.ResultCallback;
 
 class TransferCallback implements TokenReadyCallback {
     final RedPacketManager redPacketManager;
-    final ValueCallback callback;
+    final ResultCallback callback;
     final String packetId;
 
-    TransferCallback(RedPacketManager redPacketManager, ValueCallback callback, String packetId) {
+    TransferCallback(RedPacketManager redPacketManager, ResultCallback callback, String packetId) {
         this.redPacketManager = redPacketManager;
         this.callback = callback;
         this.packetId = packetId;

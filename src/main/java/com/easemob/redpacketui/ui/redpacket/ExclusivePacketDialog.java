@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.RequestQueueManager;
-import com.easemob.redpacketsdk.ValueCallback;
+import com.easemob.redpacketsdk.ResultCallback;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailViews;
 import com.easemob.redpacketsdk.utils.SessionManager;
@@ -48,7 +48,7 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
     private TextView titleView;
     private TextView usernameView;
     private Button openButton;
-    private ValueCallback<String> callback;
+    private ResultCallback<String> callback;
     private TextView amountView;
     private FrameLayout exclusiveAvatarLayout;
     private ImageView avatarView;
@@ -148,7 +148,7 @@ public class ExclusivePacketDialog extends BaseRedPacketDialog implements
         showTipDialog(code, reason, this);
     }
 
-    public void setCallback(ValueCallback<String> callback) {
+    public void setCallback(ResultCallback<String> callback) {
         this.callback = callback;
     }
 

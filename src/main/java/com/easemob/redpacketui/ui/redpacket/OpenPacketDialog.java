@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.easemob.redpacketsdk.RequestQueueManager;
-import com.easemob.redpacketsdk.ValueCallback;
+import com.easemob.redpacketsdk.ResultCallback;
 import com.easemob.redpacketsdk.bean.RedPacketInfo;
 import com.easemob.redpacketsdk.contract.PacketDetailViews;
 import com.easemob.redpacketsdk.utils.SessionManager;
@@ -39,7 +39,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
     private TextView luckyCheckView;
     private TextView titleView;
     private Button openButton;
-    private ValueCallback<String> callback;
+    private ResultCallback<String> callback;
     private View avatarLayout;
 
 
@@ -171,7 +171,7 @@ public class OpenPacketDialog extends BaseRedPacketDialog implements
         showTipDialog(code, reason, this);
     }
 
-    public void setCallback(ValueCallback<String> callback) {
+    public void setCallback(ResultCallback<String> callback) {
         this.callback = callback;
     }
 
