@@ -1,0 +1,121 @@
+package com.milavia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.milavia.AppTestSupport;
+import com.milavia.hackbuteer.R;
+import com.milavia.utils.CryptoUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The way in from the launcher on a phone of 360 by 740 dp, by touches at the places where the
+ * controls are drawn: sign-in, the four tabs and their first controls, and the settings.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+public class ScreenWalkTest extends AppTestSupport {
+
+    /** Opens the screen the intent names, as Android would. */
+    static Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** The control, which must show with a size and lie whole on the screen. */
+    static View onScreen(View root, int id) {
+        View view = root.findViewById(id);
+        String name = root.getResources().getResourceEntryName(id);
+        assertTrue(name + " is not on this screen", view != null);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is off the screen", at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        return view;
+    }
+
+    /** A finger put down and lifted on the middle of the control, sent to the window as the screen would. */
+    static void tap(View root, int id) {
+        View view = onScreen(root, id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    static void type(View root, int id, String text) {
+        tap(root, id);
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    static Intent next(Activity screen) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void fromTheLauncherByTouch() throws Exception {
+        backend.addUser("13800000001", CryptoUtil.encrypt("secret1"), "小明");
+        Activity login = open(next(Robolectric.buildActivity(MiniLaunchActivity.class).setup().get()));
+        assertEquals(LoginActivity.class, login.getClass());
+        Dialog location = ShadowDialog.getLatestDialog();
+        if (location != null && location.isShowing()) {
+            tap(location.getWindow().getDecorView(), R.id.exit_dialog_cancel);
+        }
+        View screen = login.getWindow().getDecorView();
+        onScreen(screen, R.id.login_register);
+        onScreen(screen, R.id.login_froget_password);
+        type(screen, R.id.username, "13800000001");
+        type(screen, R.id.password, "secret1");
+        tap(screen, R.id.login_btn);
+        HBMainActivity home = (HBMainActivity) open(next(login));
+        screen = home.getWindow().getDecorView();
+        finishRequests();
+        onScreen(screen, R.id.layFilter);
+        onScreen(screen, R.id.btnSign);
+
+        tap(screen, R.id.hb_inter);
+        onScreen(screen, R.id.hb_fragment_massage_power_lay);
+        onScreen(screen, R.id.btnMassage);
+        tap(screen, R.id.btnMusic);
+
+        tap(screen, R.id.hb_message);
+        onScreen(screen, R.id.fragmen_chat_rbtn_message);
+        onScreen(screen, R.id.ignore_unread);
+        tap(screen, R.id.fragmen_chat_rbtn_friends);
+
+        tap(screen, R.id.hb_mine);
+        finishRequests();
+        onScreen(screen, R.id.layPay);
+        tap(screen, R.id.tvSetting);
+        Activity settings = open(next(home));
+        assertEquals(MySettingActivity.class, settings.getClass());
+        onScreen(settings.getWindow().getDecorView(), R.id.login_out);
+    }
+}
