@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
 import com.milavia.hackbuteer.R;
@@ -18,6 +20,7 @@ import com.milavia.utils.CryptoUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,7 +30,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The way in from the launcher on a phone of 360 by 740 dp, by touches at the places where the
- * controls are drawn: sign-in, the four tabs and their first controls, and the settings.
+ * controls are drawn: sign-in, the four tabs and their first controls, the friend filter and the
+ * settings.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -99,6 +103,10 @@ public class ScreenWalkTest extends AppTestSupport {
         finishRequests();
         onScreen(screen, R.id.layFilter);
         onScreen(screen, R.id.btnSign);
+        tap(screen, R.id.layFilter);
+        PopupWindow filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("全部", ((TextView) onScreen(filter.getContentView(), R.id.name)).getText().toString());
+        filter.dismiss();
 
         tap(screen, R.id.hb_inter);
         onScreen(screen, R.id.hb_fragment_massage_power_lay);
