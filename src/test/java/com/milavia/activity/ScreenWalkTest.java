@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The way in from the launcher on a phone of 360 by 740 dp, by touches at the places where the
- * controls are drawn: sign-in, the four tabs and their first controls, the friend filter and the
- * settings.
+ * controls are drawn: sign-in, the four tabs and their first controls, the friend filter, the
+ * photo wall's add cell and the settings.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
@@ -48,25 +49,35 @@ public class ScreenWalkTest extends AppTestSupport {
         View view = root.findViewById(id);
         String name = root.getResources().getResourceEntryName(id);
         assertTrue(name + " is not on this screen", view != null);
+        return onScreen(view, name);
+    }
+
+    static View onScreen(View view, String name) {
+        View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         assertTrue(name + " is not shown", view.isShown());
         assertTrue(name + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is off the screen", at[0] >= 0 && at[1] >= 0
-                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         return view;
     }
 
-    /** A finger put down and lifted on the middle of the control, sent to the window as the screen would. */
     static void tap(View root, int id) {
-        View view = onScreen(root, id);
+        tap(onScreen(root, id));
+    }
+
+    /** A finger put down and lifted on the middle of the control, sent to the window as the screen would. */
+    static void tap(View view) {
+        View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // A list answers a tap only after it has shown the row pressed.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
     static void type(View root, int id, String text) {
@@ -120,7 +131,10 @@ public class ScreenWalkTest extends AppTestSupport {
 
         tap(screen, R.id.hb_mine);
         finishRequests();
-        onScreen(screen, R.id.layPay);
+        tap(onScreen(((GridView) screen.findViewById(R.id.gridViewHeader)).getChildAt(7), "the photo wall's add cell"));
+        PopupWindow photoSource = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        onScreen(photoSource.getContentView(), R.id.listView);
+        photoSource.dismiss();
         tap(screen, R.id.tvSetting);
         Activity settings = open(next(home));
         assertEquals(MySettingActivity.class, settings.getClass());
