@@ -1,6 +1,7 @@
 package com.milavia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
@@ -102,6 +104,7 @@ public class ScreenWalkTest extends AppTestSupport {
         Dialog location = ShadowDialog.getLatestDialog();
         if (location != null && location.isShowing()) {
             tap(location.getWindow().getDecorView(), R.id.exit_dialog_cancel);
+            assertFalse(location.isShowing());
         }
         View screen = login.getWindow().getDecorView();
         onScreen(screen, R.id.login_register);
@@ -123,11 +126,13 @@ public class ScreenWalkTest extends AppTestSupport {
         onScreen(screen, R.id.hb_fragment_massage_power_lay);
         onScreen(screen, R.id.btnMassage);
         tap(screen, R.id.btnMusic);
+        assertTrue(((RadioButton) screen.findViewById(R.id.btnMusic)).isChecked());
 
         tap(screen, R.id.hb_message);
         onScreen(screen, R.id.fragmen_chat_rbtn_message);
         onScreen(screen, R.id.ignore_unread);
         tap(screen, R.id.fragmen_chat_rbtn_friends);
+        assertTrue(((RadioButton) screen.findViewById(R.id.fragmen_chat_rbtn_friends)).isChecked());
 
         tap(screen, R.id.hb_mine);
         finishRequests();
