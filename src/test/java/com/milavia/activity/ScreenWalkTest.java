@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -22,7 +21,6 @@ import com.milavia.hackbuteer.R;
 import com.milavia.utils.CryptoUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,12 +37,6 @@ import java.util.concurrent.TimeUnit;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest extends AppTestSupport {
-
-    /** Opens the screen the intent names, as Android would. */
-    static Activity open(Intent intent) throws Exception {
-        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-    }
 
     /** The control, which must show with a size and lie whole on the screen. */
     static View onScreen(View root, int id) {
@@ -87,20 +79,12 @@ public class ScreenWalkTest extends AppTestSupport {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    static Intent next(Activity screen) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (shadowOf(screen).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     @Test
     public void fromTheLauncherByTouch() throws Exception {
         backend.addUser("13800000001", CryptoUtil.encrypt("secret1"), "小明");
-        Activity login = open(next(Robolectric.buildActivity(MiniLaunchActivity.class).setup().get()));
-        assertEquals(LoginActivity.class, login.getClass());
+        Intent signIn = AccountTest.next(AccountTest.start(MiniLaunchActivity.class, new Intent()));
+        assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
+        LoginActivity login = AccountTest.start(LoginActivity.class, signIn);
         Dialog location = ShadowDialog.getLatestDialog();
         if (location != null && location.isShowing()) {
             tap(location.getWindow().getDecorView(), R.id.exit_dialog_cancel);
@@ -112,7 +96,7 @@ public class ScreenWalkTest extends AppTestSupport {
         type(screen, R.id.username, "13800000001");
         type(screen, R.id.password, "secret1");
         tap(screen, R.id.login_btn);
-        HBMainActivity home = (HBMainActivity) open(next(login));
+        HBMainActivity home = AccountTest.start(HBMainActivity.class, AccountTest.next(login));
         screen = home.getWindow().getDecorView();
         finishRequests();
         onScreen(screen, R.id.layFilter);
@@ -141,8 +125,8 @@ public class ScreenWalkTest extends AppTestSupport {
         onScreen(photoSource.getContentView(), R.id.listView);
         photoSource.dismiss();
         tap(screen, R.id.tvSetting);
-        Activity settings = open(next(home));
-        assertEquals(MySettingActivity.class, settings.getClass());
-        onScreen(settings.getWindow().getDecorView(), R.id.login_out);
+        Intent settings = AccountTest.next(home);
+        assertEquals(MySettingActivity.class.getName(), settings.getComponent().getClassName());
+        onScreen(AccountTest.start(MySettingActivity.class, settings).getWindow().getDecorView(), R.id.login_out);
     }
 }
