@@ -24,9 +24,9 @@ public class AgreementWebActivity extends SwipeBackActivity {
 		webSettings.setJavaScriptEnabled(true);//用于打开HTML页面中JAVASCRIPT的支持   
 
 		if(local.getLanguage().endsWith("zh")){
-			url = "http://api.appserver.example" + "/api.php?m=feeling&a=deal&language_type=1";
+			url = "https://api.appserver.example" + "/api.php?m=feeling&a=deal&language_type=1";
 		}else{
-			url = "http://api.appserver.example" + "/api.php?m=feeling&a=deal&language_type=2";	
+			url = "https://api.appserver.example" + "/api.php?m=feeling&a=deal&language_type=2";	
 		}
 
 		webView.loadUrl(url);

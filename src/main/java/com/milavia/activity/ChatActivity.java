@@ -931,7 +931,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		RequestParams params2 = new RequestParams();
 		params2.put("jsonData", gson.toJson(params).toString());
 		FileLogger.logError("", "lumo....token=***");
-		ApiClient.postParams(this, "http://api.chatapp.example/api.php?m=feeling&a=getUserFacetimeTips", params2, new CallCheckResponseHandler(this, type));
+		ApiClient.postParams(this, "https://api.chatapp.example/api.php?m=feeling&a=getUserFacetimeTips", params2, new CallCheckResponseHandler(this, type));
 	}
 
 	private void loadDeviceInfo() {
@@ -1448,7 +1448,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		Gson gson = new Gson();
 		RequestParams params2 = new RequestParams();
 		params2.put("jsonData", gson.toJson(params).toString());
-		ApiClient.postParams(this, "http://api.chatapp.example/api.php?m=feeling&a=addUserMsg", params2, new SendTextCallback(this));
+		ApiClient.postParams(this, "https://api.chatapp.example/api.php?m=feeling&a=addUserMsg", params2, new SendTextCallback(this));
 	}
 
 	/**
@@ -2121,7 +2121,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		Gson gson = new Gson();
 		RequestParams params2 = new RequestParams();
 		params2.put("jsonData", gson.toJson(params).toString());
-		ApiClient.postParams(this, "http://api.chatapp.example/api.php?m=feeling&a=getSensitiveWord", params2, new SensitiveWordsHandler(this));
+		ApiClient.postParams(this, "https://api.chatapp.example/api.php?m=feeling&a=getSensitiveWord", params2, new SensitiveWordsHandler(this));
 	}
 
 	final void loadNotice() {
@@ -2130,7 +2130,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		Gson gson = new Gson();
 		RequestParams params2 = new RequestParams();
 		params2.put("jsonData", gson.toJson(params).toString());
-		ApiClient.postParams(this, "http://api.chatapp.example/api.php?m=feeling&a=getNotice", params2, new NoticeTimeHandler(this));
+		ApiClient.postParams(this, "https://api.chatapp.example/api.php?m=feeling&a=getNotice", params2, new NoticeTimeHandler(this));
 	}
 
 	private void loadNoticeOnStart() {
@@ -2139,7 +2139,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 		Gson gson = new Gson();
 		RequestParams params2 = new RequestParams();
 		params2.put("jsonData", gson.toJson(params).toString());
-		ApiClient.postParams(this, "http://api.chatapp.example/api.php?m=feeling&a=getNotice", params2, new NoticeTimeHandler2(this));
+		ApiClient.postParams(this, "https://api.chatapp.example/api.php?m=feeling&a=getNotice", params2, new NoticeTimeHandler2(this));
 	}
 
 	public static int clickedPosition;

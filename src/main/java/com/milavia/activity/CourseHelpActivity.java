@@ -42,9 +42,9 @@ public class CourseHelpActivity extends SwipeBackActivity {
 		String language = getResources().getConfiguration().locale.toString().substring(0, 2);
 		String url = "";
 		if (language.equals("zh")) {
-			url = "http://api.service.example/api.php?m=feeling&a=help&device_type=16&language_type=1";
+			url = "https://api.service.example/api.php?m=feeling&a=help&device_type=16&language_type=1";
 		} else {
-			url = "http://api.service.example/api.php?m=feeling&a=help&device_type=16&language_type=2";
+			url = "https://api.service.example/api.php?m=feeling&a=help&device_type=16&language_type=2";
 		}
 		return url;
 	}

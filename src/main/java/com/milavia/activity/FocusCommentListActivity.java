@@ -103,9 +103,9 @@ public class FocusCommentListActivity extends SwipeBackActivity implements View.
 		params.put("jsonData", gson.toJson(map).toString());
 		String url = "";
 		if(type == 0)
-			url = "http://api.feelings.example/api.php?m=feeling&a=delTimelineLike";
+			url = "https://api.feelings.example/api.php?m=feeling&a=delTimelineLike";
 		else
-			url = "http://api.feelings.example/api.php?m=feeling&a=addTimelineLike";
+			url = "https://api.feelings.example/api.php?m=feeling&a=addTimelineLike";
 		ApiClient
 				.post(FocusCommentListActivity.this, url, params, new FocusCommentLogHandler(this));
 	}

@@ -145,7 +145,7 @@ public class FocusFansActivity extends SwipeBackActivity implements View.OnClick
 			newFansList.clear();
 			newFansAdapter.notifyDataSetChanged();
 		}
-		ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=getUserFriendList",
+		ApiClient.post(this, "https://api.service.example/api.php?m=feeling&a=getUserFriendList",
 				pageParams(newFansPageNum, 2), new FansPageHandler(this));
 	}
 
@@ -173,8 +173,8 @@ public class FocusFansActivity extends SwipeBackActivity implements View.OnClick
 		map.put("uid", following);
 		RequestParams params = new RequestParams();
 		params.put("jsonData", new Gson().toJson(map));
-		String url = action == 0 ? "http://api.service.example/api.php?m=feeling&a=delUserFollow"
-				: "http://api.service.example/api.php?m=feeling&a=addUserFollow";
+		String url = action == 0 ? "https://api.service.example/api.php?m=feeling&a=delUserFollow"
+				: "https://api.service.example/api.php?m=feeling&a=addUserFollow";
 		ApiClient.post(this, url, params, new UnfollowHandler(this));
 	}
 }

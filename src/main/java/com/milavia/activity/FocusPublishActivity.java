@@ -100,7 +100,7 @@ public class FocusPublishActivity extends SwipeBackActivity implements View.OnCl
 			}
 			loadingDialog = DialogUtils.createLoadingDialog(this, R.string.focus_publishing);
 			loadingDialog.show();
-			new Thread(new VersionRequestTask(params, this, "http://api.service.example/api.php?m=feeling&a=addUserTimeline",
+			new Thread(new VersionRequestTask(params, this, "https://api.service.example/api.php?m=feeling&a=addUserTimeline",
 					publishHandler, "/api.php?m=feeling&a=addUserTimeline")).start();
 			break;
 		}

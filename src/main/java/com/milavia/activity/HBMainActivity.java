@@ -332,7 +332,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         Gson gson = new Gson();
         RequestParams param = new RequestParams();
         param.put("jsonData", gson.toJson(params).toString());
-        ApiClient.post(this, "http://api.backend.example/api.php?m=feeling&a=uploaduserinfo", param, new JsonLogCallback(this));
+        ApiClient.post(this, "https://api.backend.example/api.php?m=feeling&a=uploaduserinfo", param, new JsonLogCallback(this));
     }
 
     // 上传蓝牙音箱信息到服务器(性别，设备名称，蓝牙音箱类型，蓝牙音箱MAC地址)
@@ -724,7 +724,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         params.put("keyword", message.getFrom());
         params.put("token", AppPreferences.getInstance(this).getToken());
         Gson gson = new Gson();
-        RequestCallback.getInstance(this).request("http://api.backend.example/api.php?m=Feeling&a=friend",
+        RequestCallback.getInstance(this).request("https://api.backend.example/api.php?m=Feeling&a=friend",
                 gson.toJson(params).toString(), new ChatInfoFetchCallback(this, message));
     }
 
@@ -838,7 +838,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         params.put("keyword", fid);
         params.put("token", AppPreferences.getInstance(this).getToken());
         Gson gson = new Gson();
-        RequestCallback.getInstance(this).request("http://api.backend.example/api.php?m=Feeling&a=friend",
+        RequestCallback.getInstance(this).request("https://api.backend.example/api.php?m=Feeling&a=friend",
                 gson.toJson(params).toString(), new FriendSearchCallback(this, fid, message));
     }
 
@@ -963,7 +963,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         Gson gson = new Gson();
         RequestParams param = new RequestParams();
         param.put("jsonData", gson.toJson(params).toString());
-        ApiClient.post(this, "http://api.backend.example/api.php?m=feeling&a=getServerTime", param, new ServerTimeCallback(this));
+        ApiClient.post(this, "https://api.backend.example/api.php?m=feeling&a=getServerTime", param, new ServerTimeCallback(this));
     }
 
     final void startTimer() {
@@ -982,7 +982,7 @@ public class HBMainActivity extends BaseFragmentActivity implements View.OnClick
         Gson gson = new Gson();
         RequestParams param = new RequestParams();
         param.put("jsonData", gson.toJson(params).toString());
-        ApiClient.post(this, "http://api.backend.example/api.php?m=feeling&a=keepAlive", param, new IntervalCallback(this));
+        ApiClient.post(this, "https://api.backend.example/api.php?m=feeling&a=keepAlive", param, new IntervalCallback(this));
     }
 
 }

@@ -29,7 +29,7 @@ public class HelpActivity extends SwipeBackActivity {
 		webView.setWebChromeClient(new HelpWebChromeClient(this));
 		// language_type 1 = 中文, 2 = 其他语言
 		int languageType = Locale.getDefault().getLanguage().equals("zh") ? 1 : 2;
-		webView.loadUrl("http://api.service.example/api.php?m=feeling&a=help&device_type="
+		webView.loadUrl("https://api.service.example/api.php?m=feeling&a=help&device_type="
 				+ AppPreferences.getInstance(this).getDeviceId() + "&language_type=" + languageType);
 	}
 

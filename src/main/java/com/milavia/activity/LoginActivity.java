@@ -510,7 +510,7 @@ public class LoginActivity extends BaseFragmentActivity implements View.OnClickL
 		Gson gson = new Gson();
 		RequestParams reqParams = new RequestParams();
 		reqParams.put("jsonData", gson.toJson(maps).toString());
-		ApiClient.post(getApplicationContext(), "http://api.app.example/api.php?m=feeling&a=getRights",
+		ApiClient.post(getApplicationContext(), "https://api.app.example/api.php?m=feeling&a=getRights",
 				reqParams, new LoginPermissionCallback(LoginActivity.this));
 	}
 }

@@ -83,7 +83,7 @@ public class MoneyNowRecordActivity extends SwipeBackActivity implements OnClick
 		Gson gson = new Gson();
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
-		ApiClient.post(this, "http://api.server.example/api.php?m=feeling&a=getUserExtractList", params,
+		ApiClient.post(this, "https://api.server.example/api.php?m=feeling&a=getUserExtractList", params,
 				new MoneyNowRecordListHandler(this));
 	}
 }

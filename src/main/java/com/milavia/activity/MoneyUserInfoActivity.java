@@ -262,7 +262,7 @@ public class MoneyUserInfoActivity extends SwipeBackActivity implements OnClickL
 			paramsMap.put("idData1", backPath);
 		}
 		Thread versionTaskThread = new Thread(new VersionRequestTask(paramsMap, this,
-				"http://api.server.example/api.php?m=feeling&a=uploaduserinfo",
+				"https://api.server.example/api.php?m=feeling&a=uploaduserinfo",
 				new MoneyUserInfoMessageHandler(this), "/api.php?m=feeling&a=uploaduserinfo"));
 		versionTaskThread.start();
 	}

@@ -696,7 +696,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         RequestParams params = new RequestParams();
         params.put("jsonData", gson.toJson(param).toString());
         ApiClient.post(PersonalHomePage.this,
-                "http://api.service.example/api.php?m=feeling&a=getUserFacetimeTips", params,
+                "https://api.service.example/api.php?m=feeling&a=getUserFacetimeTips", params,
                 new GiftRequestCallback(this, callType));
     }
 
@@ -719,8 +719,8 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         Gson gson = new Gson();
         RequestParams params = new RequestParams();
         params.put("jsonData", gson.toJson(param).toString());
-        String apiUrl = action == 0 ? "http://api.service.example/api.php?m=feeling&a=delUserFollow"
-                : "http://api.service.example/api.php?m=feeling&a=addUserFollow";
+        String apiUrl = action == 0 ? "https://api.service.example/api.php?m=feeling&a=delUserFollow"
+                : "https://api.service.example/api.php?m=feeling&a=addUserFollow";
         ApiClient.post(PersonalHomePage.this, apiUrl, params, new FollowResponseHandler(this));
     }
 
@@ -896,7 +896,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
             paramsTemp.put("bgData" + (bgImages.size() + i), images.get(i).getImagePath());
         }
         VersionRequestTask task = new VersionRequestTask(paramsTemp,
-                PersonalHomePage.this, "http://api.service.example/api.php?m=feeling&a=uploaduserinfo",
+                PersonalHomePage.this, "https://api.service.example/api.php?m=feeling&a=uploaduserinfo",
                 new MyHandler(this), "/api.php?m=feeling&a=uploaduserinfo");
         new Thread(task).start();
     }
@@ -918,7 +918,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         params.put("jsonData", gson.toJson(param).toString());
         FileLogger.logError("", "jdoe....删除背景图片..."
                 + "str=" + gson.toJson(param).toString());
-        ApiClient.post(this, "http://api.service.example/api.php?m=feeling&a=uploaduserinfo", params,
+        ApiClient.post(this, "https://api.service.example/api.php?m=feeling&a=uploaduserinfo", params,
                 new DeleteBgResponseHandler(this));
     }
 
@@ -1061,8 +1061,8 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         Gson gson = new Gson();
         RequestParams params = new RequestParams();
         params.put("jsonData", gson.toJson(param).toString());
-        String apiUrl = action == 0 ? "http://api.service.example/api.php?m=feeling&a=delTimelineLike"
-                : "http://api.service.example/api.php?m=feeling&a=addTimelineLike";
+        String apiUrl = action == 0 ? "https://api.service.example/api.php?m=feeling&a=delTimelineLike"
+                : "https://api.service.example/api.php?m=feeling&a=addTimelineLike";
         ApiClient.post(PersonalHomePage.this, apiUrl, params, new TimelineLikeResponseHandler(this));
     }
 
@@ -1272,7 +1272,7 @@ public class PersonalHomePage extends SwipeBackActivity implements View.OnClickL
         Gson gson = new Gson();
         RequestParams params = new RequestParams();
         params.put("jsonData", gson.toJson(param).toString());
-        ApiClient.post(PersonalHomePage.this, "http://api.service.example/api.php?m=feeling&a=addUserMsg", params,
+        ApiClient.post(PersonalHomePage.this, "https://api.service.example/api.php?m=feeling&a=addUserMsg", params,
                 new LogResponseCallback(this));
     }
 }

@@ -29,9 +29,9 @@ public class UseAgreementActivity extends SwipeBackActivity {
         loadingBar = (ProgressBar) findViewById(R.id.use_agreement_loading);
         //初始化协议URL
         if (Locale.getDefault().getLanguage().equals("zh")) {
-            agreementUrl = "http://api.appserver.example/api.php?m=feeling&a=deal&language_type=1";
+            agreementUrl = "https://api.appserver.example/api.php?m=feeling&a=deal&language_type=1";
         } else {
-            agreementUrl = "http://api.appserver.example/api.php?m=feeling&a=deal&language_type=2";
+            agreementUrl = "https://api.appserver.example/api.php?m=feeling&a=deal&language_type=2";
         }
         //初始化网页
         initWebView();

@@ -156,7 +156,7 @@ public class VApproveCommitActivity extends SwipeBackActivity implements View.On
         post_param.put("audioData", audioPath);
 
         // Runs on a plain new thread; UploadCallback is expected to close progressDialog.
-        new Thread(new VersionRequestTask(post_param, this, "http://api.appserver.example/api.php?m=feeling&a=authVIP", new UploadCallback(this), "/api.php?m=feeling&a=authVIP")).start();
+        new Thread(new VersionRequestTask(post_param, this, "https://api.appserver.example/api.php?m=feeling&a=authVIP", new UploadCallback(this), "/api.php?m=feeling&a=authVIP")).start();
     }
 
     /**

@@ -498,7 +498,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		Gson gson = new Gson();
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
-		ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=getUserFacetimeTips", params,
+		ApiClient.post(this, "https://api.funapp.example/api.php?m=feeling&a=getUserFacetimeTips", params,
 				new FacetimeTipsCallback(this));
 	}
 
@@ -508,7 +508,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		Gson gson = new Gson();
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
-		ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=getServerTime", params,
+		ApiClient.post(this, "https://api.funapp.example/api.php?m=feeling&a=getServerTime", params,
 				new ServerTimeCallback2(this));
 	}
 
@@ -532,7 +532,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			RequestParams params = new RequestParams();
 			params.put("jsonData", gson.toJson(map).toString());
 			FileLogger.e("", "nolan....\u63d0\u4ea4\u8d39\u7528");
-			ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=recordUserFacetime", params,
+			ApiClient.post(this, "https://api.funapp.example/api.php?m=feeling&a=recordUserFacetime", params,
 					new CallFeeCallback(this));
 		} else {
 			FileLogger.e("", "nolan....\u63d0\u4ea4\u8d39\u7528\uff0c\u4f59\u989d\u4e0d\u8db3");
@@ -669,7 +669,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		Gson gson = new Gson();
 		RequestParams params = new RequestParams();
 		params.put("jsonData", gson.toJson(map).toString());
-		ApiClient.post(this, "http://api.funapp.example/api.php?m=feeling&a=addUserMsg", params,
+		ApiClient.post(this, "https://api.funapp.example/api.php?m=feeling&a=addUserMsg", params,
 				new UserMessageCallback(this));
 	}
 

@@ -66,7 +66,7 @@ public class PicCodeDialog extends Dialog implements View.OnClickListener {
         codeEdit.setText("");
         // The time keeps Picasso from showing a cached picture.
         Picasso.with(getContext())
-                .load(ApiClient.resolve("http://api.backend.example/api.php?m=feeling&a=getShortMsgVerifyCode&mobile=" + phone
+                .load(ApiClient.resolve("https://api.backend.example/api.php?m=feeling&a=getShortMsgVerifyCode&mobile=" + phone
                         + "&t=" + System.currentTimeMillis()))
                 .into(codeImage);
     }
@@ -86,7 +86,7 @@ public class PicCodeDialog extends Dialog implements View.OnClickListener {
         RequestParams params = new RequestParams();
         params.put("mobile", phone);
         params.put("img_code", code);
-        ApiClient.post(getContext(), "http://api.backend.example/api.php?m=feeling&a=getShortMsgCode", params,
+        ApiClient.post(getContext(), "https://api.backend.example/api.php?m=feeling&a=getShortMsgCode", params,
                 new SmsCodeResponseHandler(this, code));
     }
 

@@ -2,7 +2,7 @@ package com.milavia.utils;
 
 public class ApiUrls {
 
-	public static final String BASE_URL = "http://api.vendor.example";
+	public static final String BASE_URL = "https://api.vendor.example";
 
 	public static final String LOGIN_URL = "/api.php?m=Feeling&a=login";
 	public static final String OPEN_LOGIN_URL = "/api.php?m=Feeling&a=openlogin";

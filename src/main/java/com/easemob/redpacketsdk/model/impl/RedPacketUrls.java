@@ -5,7 +5,7 @@ package com.easemob.redpacketsdk.model.impl;
  * another red-packet server.
  */
 final class RedPacketUrls {
-    static final String BASE_URL = "http://redpacket.example";
+    static final String BASE_URL = "https://redpacket.example";
 
     static String get(String path) {
         return System.getProperty("milavia.redpacket.base", BASE_URL) + path;
