@@ -105,9 +105,8 @@ public class NewFriendsMsgActivity extends SwipeBackActivity implements View.OnC
 	}
 
 	/**
-	 * Rebuilds the list from the application's friend-apply list, sorted by add time. The adapter
-	 * is only notified when the list is not empty, so clearing the last entry leaves the old rows
-	 * on screen.
+	 * Rebuilds the list from the application's friend-apply list, sorted by add time, and
+	 * notifies the adapter, also when the last entry is gone.
 	 */
 	void refreshList() {
 		applyList.clear();
@@ -117,8 +116,8 @@ public class NewFriendsMsgActivity extends SwipeBackActivity implements View.OnC
 			emptyText.setVisibility(View.VISIBLE);
 		}else{
 			emptyText.setVisibility(View.GONE);
-			adapter.notifyDataSetChanged();
 		}
+		adapter.notifyDataSetChanged();
 		
 		FileLogger.logInfo(TAG,"devlog....好友申请数量:"+applyList.size());
 	}
