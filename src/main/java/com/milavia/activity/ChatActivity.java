@@ -1998,11 +1998,11 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 			if (NetworkUtil.isNetworkAvailable(this)) {
 				if (dt == 14 || dt == 15 || dt == 16 || dt == 17) {
 					if (planeUseRecords.size() != 0) {
-						ApiClient.postPlaneRecords(this, gson.toJson(map).toString(), new UseRecordUploadHandler(this));
+						ApiClient.postPlaneRecords(this, gson.toJson(map).toString(), new UseRecordUploadHandler(this, records));
 					}
 				} else {
 					if (makeRecords.size() != 0) {
-						ApiClient.postUseRecords(this, gson.toJson(map).toString(), new RemoteModeUploadHandler(this));
+						ApiClient.postUseRecords(this, gson.toJson(map).toString(), new RemoteModeUploadHandler(this, records));
 					}
 				}
 			}
@@ -2033,7 +2033,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
 			map.put("token", AppPreferences.getInstance(this).getToken());
 			Gson gson = new Gson();
 			if (NetworkUtil.isNetworkAvailable(this)) {
-				ApiClient.postOrgasmRecords(this, gson.toJson(map).toString(), new OrgasmRecordUploadHandler(this));
+				ApiClient.postOrgasmRecords(this, gson.toJson(map).toString(), new OrgasmRecordUploadHandler(this, local));
 			}
 		}
 

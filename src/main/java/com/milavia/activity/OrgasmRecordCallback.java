@@ -7,25 +7,33 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * Upload result for orgasm records.
  */
 class OrgasmRecordCallback extends JsonResponseHandler {
     final VoiceCallActivity activity;
+    final List<OrgasmRecord> sent;
 
-    OrgasmRecordCallback(VoiceCallActivity activity) {
+    OrgasmRecordCallback(VoiceCallActivity activity, List<OrgasmRecord> sent) {
         this.activity = activity;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, byte[] data) {
         String jsonStr = new String(data);
         Gson gson = new Gson();
-        // The parsed reply is unused. Any success sets flag 1 on every OrgasmRecord row.
+        // The parsed reply's retCode decides the flagging.
         UserMsg userMsg = gson.fromJson(jsonStr, UserMsg.class);
-        OrgasmRecord orgasmRecord = new OrgasmRecord();
-        orgasmRecord.setFlag(1);
-        orgasmRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userMsg.getRetCode() == 1) {
+            for (OrgasmRecord orgasmRecord : sent) {
+                orgasmRecord.setFlag(1);
+                orgasmRecord.save();
+            }
+        }
     }
 
     @Override

@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * 高潮数据返回成功，更新本地数据
  * 
@@ -14,9 +16,11 @@ import org.apache.http.Header;
 class OrgasmRecordCallback2 extends JsonResponseHandler {
 
 	final PlayMovieActivity activity;
+	final List<OrgasmRecord> sent;
 
-	OrgasmRecordCallback2(PlayMovieActivity activity) {
+	OrgasmRecordCallback2(PlayMovieActivity activity, List<OrgasmRecord> sent) {
 		this.activity = activity;
+		this.sent = sent;
 	}
 
 	@Override
@@ -26,10 +30,13 @@ class OrgasmRecordCallback2 extends JsonResponseHandler {
 		Gson gson = new Gson();
 		UserMsg share = gson.fromJson(json, UserMsg.class);
 
-		// 将要同步的数据表设置为已上传
-		OrgasmRecord orgasmUploaddedUpdateValues = new OrgasmRecord();
-		orgasmUploaddedUpdateValues.setFlag(1);
-		orgasmUploaddedUpdateValues.updateAll();
+		// 只把本次上传的记录设置为已上传，且只在服务器接受时（retCode 为 1）
+		if (share.getRetCode() == 1) {
+			for (OrgasmRecord record : sent) {
+				record.setFlag(1);
+				record.save();
+			}
+		}
 
 	}
 

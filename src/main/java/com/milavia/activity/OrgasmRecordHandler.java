@@ -7,25 +7,33 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
- * Any success flags every OrgasmRecord row with 1; the reply content is ignored.
+ * A success with retCode 1 flags the OrgasmRecord rows of this upload with 1.
  */
 class OrgasmRecordHandler extends JsonResponseHandler {
     final VideoCallActivity activity;
+    final List<OrgasmRecord> sent;
 
-    OrgasmRecordHandler(VideoCallActivity activity) {
+    OrgasmRecordHandler(VideoCallActivity activity, List<OrgasmRecord> sent) {
         this.activity = activity;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
         String jsonString = new String(bytes);
         Gson gson = new Gson();
-        // Parsed only; retCode is never checked.
+        // The parsed reply's retCode decides the flagging.
         UserMsg beans = gson.fromJson(jsonString, UserMsg.class);
-        OrgasmRecord record = new OrgasmRecord();
-        record.setFlag(1);
-        record.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (beans.getRetCode() == 1) {
+            for (OrgasmRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

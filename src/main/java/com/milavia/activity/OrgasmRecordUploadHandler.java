@@ -7,23 +7,30 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * Handles the orgasm-record upload response.
  */
 class OrgasmRecordUploadHandler extends JsonResponseHandler {
     final ChatActivity activity;
-    OrgasmRecordUploadHandler(ChatActivity act) {
+    final List<OrgasmRecord> sent;
+    OrgasmRecordUploadHandler(ChatActivity act, List<OrgasmRecord> sent) {
         activity = act;
+        this.sent = sent;
     }
 
     @Override
     public void handleSuccess(int statusCode, Header[] headers, byte[] res) {
         String strResult = new String(res);
         UserMsg userInfo = new Gson().fromJson(strResult, UserMsg.class);
-        OrgasmRecord record = new OrgasmRecord();
-        // Marks every stored orgasm record as uploaded.
-        record.setFlag(1);
-        record.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userInfo.getRetCode() == 1) {
+            for (OrgasmRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

@@ -808,10 +808,10 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
         if (NetworkUtil.isNetworkAvailable(this)) {
             if (deviceType == 14 || deviceType == 15 || deviceType == 16 || deviceType == 17) {//飞机
                 ApiClient.uploadPlaneUseRecord(this, gson.toJson(map)
-                        .toString(), new UseRecordSyncCallback(this));
+                        .toString(), new UseRecordSyncCallback(this, useReports));
             } else {
                 ApiClient.uploadUseRecord(this, gson.toJson(map)
-                        .toString(), new UseRecordUploadCallback(this));
+                        .toString(), new UseRecordUploadCallback(this, useReports));
             }
         }
 
@@ -847,7 +847,7 @@ public class PlayMovieActivity extends BaseFragmentActivity implements GestureDe
         Gson gson = new Gson();
         if (NetworkUtil.isNetworkAvailable(this)) {
             ApiClient.uploadOrgasmRecord(this, gson.toJson(map)
-                    .toString(), new OrgasmRecordCallback2(this));
+                    .toString(), new OrgasmRecordCallback2(this, oragamReports));
         }
     }
 

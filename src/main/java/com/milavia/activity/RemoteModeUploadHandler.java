@@ -9,23 +9,30 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * Handles the remote-mode usage-record upload response and logs the server result.
  */
 class RemoteModeUploadHandler extends JsonResponseHandler {
     final ChatActivity activity;
-    RemoteModeUploadHandler(ChatActivity act) {
+    final List<UseRecord> sent;
+    RemoteModeUploadHandler(ChatActivity act, List<UseRecord> sent) {
         activity = act;
+        this.sent = sent;
     }
     @Override
     public void handleSuccess(int statusCode, Header[] headers, byte[] res) {
         String strResult = new String(res);
         UserMsg userInfo = new Gson().fromJson(strResult, UserMsg.class);
         Log.e("远程发送模式使用记录上传成功","==============="+userInfo.getRetCode()+"=="+userInfo.getRetMessage());
-        UseRecord useRecord = new UseRecord();
-        // Marks every stored usage record as uploaded.
-        useRecord.setFlag(1);
-        useRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userInfo.getRetCode() == 1) {
+            for (UseRecord useRecord : sent) {
+                useRecord.setFlag(1);
+                useRecord.save();
+            }
+        }
     }
     @Override
     public void handleFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {

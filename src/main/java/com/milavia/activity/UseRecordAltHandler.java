@@ -7,25 +7,33 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
- * Same as UseRecordHandler: any success flags every UseRecord row with 1.
+ * Same as UseRecordHandler: a success with retCode 1 flags the UseRecord rows of this upload with 1.
  */
 class UseRecordAltHandler extends JsonResponseHandler {
     final VideoCallActivity activity;
+    final List<UseRecord> sent;
 
-    UseRecordAltHandler(VideoCallActivity activity) {
+    UseRecordAltHandler(VideoCallActivity activity, List<UseRecord> sent) {
         this.activity = activity;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
         String jsonString = new String(bytes);
         Gson gson = new Gson();
-        // The parsed reply is not used; only reaching onSuccess matters.
+        // The parsed reply's retCode decides the flagging.
         UserMsg beans = gson.fromJson(jsonString, UserMsg.class);
-        UseRecord record = new UseRecord();
-        record.setFlag(1);
-        record.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (beans.getRetCode() == 1) {
+            for (UseRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

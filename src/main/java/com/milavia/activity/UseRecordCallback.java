@@ -7,25 +7,33 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * Upload result for use records.
  */
 class UseRecordCallback extends JsonResponseHandler {
     final VoiceCallActivity activity;
+    final List<UseRecord> sent;
 
-    UseRecordCallback(VoiceCallActivity activity) {
+    UseRecordCallback(VoiceCallActivity activity, List<UseRecord> sent) {
         this.activity = activity;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, byte[] data) {
         String jsonStr = new String(data);
         Gson gson = new Gson();
-        // The parsed reply is not used. Any success marks every UseRecord row with flag 1.
+        // The parsed reply's retCode decides the flagging.
         UserMsg userMsg = gson.fromJson(jsonStr, UserMsg.class);
-        UseRecord useRecord = new UseRecord();
-        useRecord.setFlag(1);
-        useRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userMsg.getRetCode() == 1) {
+            for (UseRecord useRecord : sent) {
+                useRecord.setFlag(1);
+                useRecord.save();
+            }
+        }
     }
 
     @Override

@@ -7,25 +7,33 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * Same handling as UseRecordCallback.
  */
 class UseRecordFlagCallback extends JsonResponseHandler {
     final VoiceCallActivity activity;
+    final List<UseRecord> sent;
 
-    UseRecordFlagCallback(VoiceCallActivity activity) {
+    UseRecordFlagCallback(VoiceCallActivity activity, List<UseRecord> sent) {
         this.activity = activity;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int i, Header[] headers, byte[] data) {
         String jsonStr = new String(data);
         Gson gson = new Gson();
-        // Any success sets flag 1 on all UseRecord rows, whatever the reply says.
+        // The parsed reply's retCode decides the flagging.
         UserMsg userMsg = gson.fromJson(jsonStr, UserMsg.class);
-        UseRecord useRecord = new UseRecord();
-        useRecord.setFlag(1);
-        useRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userMsg.getRetCode() == 1) {
+            for (UseRecord useRecord : sent) {
+                useRecord.setFlag(1);
+                useRecord.save();
+            }
+        }
     }
 
     @Override

@@ -7,26 +7,33 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
- * On success every UseRecord row is flagged 1, whatever the reply holds.
+ * On success with retCode 1 the UseRecord rows of this upload are flagged 1.
  */
 class UseRecordHandler extends JsonResponseHandler {
     final VideoCallActivity activity;
+    final List<UseRecord> sent;
 
-    UseRecordHandler(VideoCallActivity activity) {
+    UseRecordHandler(VideoCallActivity activity, List<UseRecord> sent) {
         this.activity = activity;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
         String jsonString = new String(bytes);
         Gson gson = new Gson();
-        // The parsed reply is not used.
+        // The parsed reply's retCode decides the flagging.
         UserMsg beans = gson.fromJson(jsonString, UserMsg.class);
-        UseRecord record = new UseRecord();
-        // updateAll with an entity that has only flag set writes that flag to all rows.
-        record.setFlag(1);
-        record.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (beans.getRetCode() == 1) {
+            for (UseRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

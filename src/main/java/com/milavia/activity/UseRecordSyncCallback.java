@@ -7,12 +7,16 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 class UseRecordSyncCallback extends JsonResponseHandler {
 
 	final PlayMovieActivity activity;
+	final List<UseRecord> sent;
 
-	UseRecordSyncCallback(PlayMovieActivity activity) {
+	UseRecordSyncCallback(PlayMovieActivity activity, List<UseRecord> sent) {
 		this.activity = activity;
+		this.sent = sent;
 	}
 
 	@Override
@@ -22,10 +26,13 @@ class UseRecordSyncCallback extends JsonResponseHandler {
 		Gson gson = new Gson();
 		UserMsg share = gson.fromJson(json, UserMsg.class);
 
-		// 将要同步的数据表设置为已上传
-		UseRecord useRecord = new UseRecord();
-		useRecord.setFlag(1);
-		useRecord.updateAll();
+		// 只把本次上传的记录设置为已上传，且只在服务器接受时（retCode 为 1）
+		if (share.getRetCode() == 1) {
+			for (UseRecord useRecord : sent) {
+				useRecord.setFlag(1);
+				useRecord.save();
+			}
+		}
 	}
 
 	@Override

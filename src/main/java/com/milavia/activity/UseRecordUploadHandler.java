@@ -7,23 +7,30 @@ import com.google.gson.Gson;
 
 import org.apache.http.Header;
 
+import java.util.List;
+
 /**
  * Handles the usage-record upload response.
  */
 class UseRecordUploadHandler extends JsonResponseHandler {
     final ChatActivity activity;
-    UseRecordUploadHandler(ChatActivity act) {
+    final List<UseRecord> sent;
+    UseRecordUploadHandler(ChatActivity act, List<UseRecord> sent) {
         activity = act;
+        this.sent = sent;
     }
 
     @Override
     public void handleSuccess(int statusCode, Header[] headers, byte[] res) {
         String strResult = new String(res);
         UserMsg userInfo = new Gson().fromJson(strResult, UserMsg.class);
-        UseRecord useRecord = new UseRecord();
-        // updateAll with flag 1 marks every stored usage record as uploaded, not just this batch.
-        useRecord.setFlag(1);
-        useRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userInfo.getRetCode() == 1) {
+            for (UseRecord useRecord : sent) {
+                useRecord.setFlag(1);
+                useRecord.save();
+            }
+        }
     }
 
     @Override

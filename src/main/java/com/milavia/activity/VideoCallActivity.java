@@ -1135,11 +1135,11 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 			if (NetworkUtil.isNetworkAvailable(this)) {
 				if (deviceType != 14 && deviceType != 15 && deviceType != 16 && deviceType != 17) {
 					if (useRecords.size() != 0) {
-						ApiClient.uploadUseRecords(this, gson.toJson(map).toString(), new UseRecordHandler(this));
+						ApiClient.uploadUseRecords(this, gson.toJson(map).toString(), new UseRecordHandler(this, records));
 					}
 				} else if (planeRecords.size() != 0) {
 					ApiClient.uploadPlaneUseRecords(this, gson.toJson(map).toString(),
-							new UseRecordAltHandler(this));
+							new UseRecordAltHandler(this, records));
 				}
 			}
 		}
@@ -1148,7 +1148,8 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 	final void uploadOrgasmRecords() {
 		if (AppUtils.isLoggedIn()) {
 			List<OrgasmRecord> orgasmRecords = new ArrayList<>();
-			for (OrgasmRecord record : DataSupport.where("flag=?", "0").find(OrgasmRecord.class)) {
+			List<OrgasmRecord> unsent = DataSupport.where("flag=?", "0").find(OrgasmRecord.class);
+			for (OrgasmRecord record : unsent) {
 				OrgasmRecord copy = new OrgasmRecord();
 				copy.setMode_type(record.getMode_type());
 				copy.setMode_id(record.getMode_id());
@@ -1164,7 +1165,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 				map.put("token", AppPreferences.getInstance(this).getToken());
 				Gson gson = new Gson();
 				if (NetworkUtil.isNetworkAvailable(this)) {
-					ApiClient.uploadOrgasmRecords(this, gson.toJson(map).toString(), new OrgasmRecordHandler(this));
+					ApiClient.uploadOrgasmRecords(this, gson.toJson(map).toString(), new OrgasmRecordHandler(this, unsent));
 				}
 			}
 		}

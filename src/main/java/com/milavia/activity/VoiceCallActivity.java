@@ -1265,11 +1265,11 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             // 上传数据
             if (deviceID == 14 || deviceID == 15 || deviceID == 16 || deviceID == 17) {
                 if (planeUseRecordList.size() != 0) {
-                    ApiClient.uploadPlaneUseRecords(this, jsonStr, new UseRecordCallback(this));
+                    ApiClient.uploadPlaneUseRecords(this, jsonStr, new UseRecordCallback(this, useRecordList));
                 }
             } else {
                 if (mlist.size() != 0) {
-                    ApiClient.uploadUseRecords(this, jsonStr, new UseRecordFlagCallback(this));
+                    ApiClient.uploadUseRecords(this, jsonStr, new UseRecordFlagCallback(this, useRecordList));
                 }
             }
         }
@@ -1306,7 +1306,7 @@ public class VoiceCallActivity extends CallActivity implements View.OnClickListe
             String jsonStr = gson.toJson(map).toString();
             // 上传数据
             ApiClient
-                    .uploadOrgasmRecords(this, jsonStr, new OrgasmRecordCallback(this));
+                    .uploadOrgasmRecords(this, jsonStr, new OrgasmRecordCallback(this, orgasmRecordList));
         }
     }
 
