@@ -49,8 +49,8 @@ public class MessageVoiceManFragment extends BaseFragment implements OnClickList
 	private List<MessageVoiceRecord> records=new ArrayList<MessageVoiceRecord>();
 	private RelativeLayout shakeRelat;
 	List<MessageVoiceRecord> allRecords=new ArrayList<MessageVoiceRecord>();
-	List<MessageVoiceRecord> girlRecords;
-	List<MessageVoiceRecord> manRecords;
+	List<MessageVoiceRecord> girlRecords=new ArrayList<MessageVoiceRecord>();
+	List<MessageVoiceRecord> manRecords=new ArrayList<MessageVoiceRecord>();
 	TextView shakeTv;
 	AppPreferences userSettings;
 	@Override
@@ -94,8 +94,8 @@ public class MessageVoiceManFragment extends BaseFragment implements OnClickList
 
 	
 	/**
-	 * girlRecords and manRecords are only created when at least one record exists. With an empty
-	 * database they stay null and the dialog handlers would call size() on null.
+	 * girlRecords and manRecords are only refilled when at least one record exists; until then
+	 * they stay empty.
 	 */
 	private void loadRecords() {
 		allRecords=DataSupport.findAll(MessageVoiceRecord.class);
@@ -251,8 +251,8 @@ public class MessageVoiceManFragment extends BaseFragment implements OnClickList
 				adapter.setActionListener(MessageVoiceManFragment.this);
 				listView.setAdapter(adapter);
 				shakeTv.setText(getResources().getString(R.string.message_voice_shake_dialog_girl));
-				// girlRecords is set only by loadRecords, which runs when the dialog opens. If the
-				// dialog has not been opened, this loop reads null.
+				// girlRecords is filled only by loadRecords, which runs when the dialog opens. If the
+				// dialog has not been opened, this loop removes nothing.
 				for (int i = 0; i < girlRecords.size(); i++) {
 					infos.remove(girlRecords.get(i));
 				}

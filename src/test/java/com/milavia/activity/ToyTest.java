@@ -172,6 +172,29 @@ public class ToyTest extends AppTestSupport {
     }
 
     @Test
+    public void massageVoiceFiltersOnBothTabs() throws Exception {
+        // the man tab under the girl filter, with no voice saved yet, and its girl choice
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("1");
+        MassageVoiceActivity voices = Robolectric.buildActivity(MassageVoiceActivity.class).setup().get();
+        voices.findViewById(R.id.activity_message_voice_man).performClick();
+        await(() -> texts(voices.getWindow().getDecorView()).contains("低沉男声"));
+        View man = voices.getSupportFragmentManager().getFragments().get(1).getView();
+        man.findViewById(R.id.message_voice_shake_relat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.message_voice_shake_dialog_girl).performClick();
+
+        // a man's voice saved under the man filter is kept when the screen closes
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("2");
+        ActivityController<MassageVoiceActivity> again = Robolectric.buildActivity(MassageVoiceActivity.class).setup();
+        await(() -> texts(again.get().getWindow().getDecorView()).contains("低沉男声"));
+        ListView list = (ListView) again.get().findViewById(R.id.message_voice_listview);
+        shadowOf(list).populateItems();
+        list.getChildAt(0).findViewById(R.id.message_voice_downloding).performClick();
+        await(() -> org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).size() == 1);
+        again.pause().stop().destroy();
+        assertEquals(1, org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).size());
+    }
+
+    @Test
     public void statisticsScreensByDeviceType() throws Exception {
         AppPreferences prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication());
         prefs.setDeviceId(14);
