@@ -346,7 +346,7 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 	 */
 	private void cleanUnusedRecords() {
 		// A record is removed, file and row, when its music_url is not among the current
-		// girlInfos.
+		// girlInfos or manInfos.
 		records = DataSupport.findAll(MessageVoiceRecord.class);
 		if (records.size() > 0) {
 			for (int i = 0; i < records.size(); i++) {
@@ -354,6 +354,11 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 				boolean isHave = false;
 				for (int j = 0; j < girlInfos.size(); j++) {
 					if (itemPath.equals(girlInfos.get(j).getMusic_url())) {
+						isHave = true;
+					}
+				}
+				for (int j = 0; j < manInfos.size(); j++) {
+					if (itemPath.equals(manInfos.get(j).getMusic_url())) {
 						isHave = true;
 					}
 				}
