@@ -111,7 +111,7 @@ public class CustomListActivity extends SwipeBackActivity implements View.OnClic
 		params.put("token", AppPreferences.getInstance(this).getToken());
 		params.put("device_type", AppPreferences.getInstance(this).getDeviceId());
 		params.put("useRecordList", records);
-		ApiClient.uploadUseRecords(this, new Gson().toJson(params), new UploadUseRecordLogHandler(this));
+		ApiClient.uploadUseRecords(this, new Gson().toJson(params), new UploadUseRecordLogHandler(this, records));
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class CustomListActivity extends SwipeBackActivity implements View.OnClic
 		params.put("token", AppPreferences.getInstance(this).getToken());
 		params.put("device_type", AppPreferences.getInstance(this).getDeviceId());
 		params.put("orgasmRecordList", records);
-		ApiClient.uploadOrgasmRecords(this, new Gson().toJson(params), new UploadOrgasmRecordHandler(this));
+		ApiClient.uploadOrgasmRecords(this, new Gson().toJson(params), new UploadOrgasmRecordHandler(this, records));
 	}
 
 	/**

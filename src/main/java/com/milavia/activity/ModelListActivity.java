@@ -617,11 +617,11 @@ public class ModelListActivity extends SwipeBackActivity implements View.OnClick
             if (type == 14 || type == 15
                     || type == 16 || type == 17) {
                 if (formatz.size() != 0) {
-                    ApiClient.uploadPlaneUseRecords(this, gson.toJson(records).toString(), new ModelListUseRecordResponseHandler(this));
+                    ApiClient.uploadPlaneUseRecords(this, gson.toJson(records).toString(), new ModelListUseRecordResponseHandler(this, zero));
                 }
             } else {
                 if (hurry.size() != 0) {
-                    ApiClient.uploadUseRecords(this, gson.toJson(records).toString(), new ModelListUseRecordSyncHandler(this));
+                    ApiClient.uploadUseRecords(this, gson.toJson(records).toString(), new ModelListUseRecordSyncHandler(this, zero));
                 }
             }
         }
@@ -653,7 +653,7 @@ public class ModelListActivity extends SwipeBackActivity implements View.OnClick
         records.put("token", AppPreferences.getInstance(this).getToken());
         Gson gson = new Gson();
         if (NetworkUtil.isNetworkAvailable(this)) {
-            ApiClient.uploadOrgasmRecords(this, gson.toJson(records).toString(), new ModelListOrgasmRecordResponseHandler(this));
+            ApiClient.uploadOrgasmRecords(this, gson.toJson(records).toString(), new ModelListOrgasmRecordResponseHandler(this, dateGroups));
         }
     }
 

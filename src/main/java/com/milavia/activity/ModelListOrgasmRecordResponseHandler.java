@@ -5,18 +5,23 @@ import com.milavia.db.OrgasmRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /**
- * Upload result for orgasm records. On success every local orgasm record is flagged as 1.
+ * Upload result for orgasm records. When the server takes them (retCode 1), the records of this
+ * upload are flagged as 1.
  */
 class ModelListOrgasmRecordResponseHandler extends JsonResponseHandler
 {
 	final ModelListActivity	activity;
+	final List<OrgasmRecord>	sent;
 
-	ModelListOrgasmRecordResponseHandler(ModelListActivity activity)
+	ModelListOrgasmRecordResponseHandler(ModelListActivity activity, List<OrgasmRecord> sent)
 	{
 		this.activity = activity;
+		this.sent = sent;
 	}
 
 	@Override
@@ -26,9 +31,15 @@ class ModelListOrgasmRecordResponseHandler extends JsonResponseHandler
 		Gson gson = new Gson();
 		UserMsg msg = gson.fromJson(result, UserMsg.class);
 		
-		OrgasmRecord record = new OrgasmRecord();
-		record.setFlag(1);
-		record.updateAll();
+		// Only the records of this upload are flagged, and only when the server took them.
+		if (msg.getRetCode() == 1)
+		{
+			for (OrgasmRecord record : sent)
+			{
+				record.setFlag(1);
+				record.save();
+			}
+		}
 	}
 
 	@Override

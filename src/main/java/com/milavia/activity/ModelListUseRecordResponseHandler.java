@@ -5,18 +5,23 @@ import com.milavia.db.UseRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /**
- * Upload result for use records. On success every local use record is flagged as 1.
+ * Upload result for use records. When the server takes them (retCode 1), the records of this
+ * upload are flagged as 1.
  */
 class ModelListUseRecordResponseHandler extends JsonResponseHandler
 {
 	final ModelListActivity	activity;
+	final List<UseRecord>	sent;
 
-	ModelListUseRecordResponseHandler(ModelListActivity activity)
+	ModelListUseRecordResponseHandler(ModelListActivity activity, List<UseRecord> sent)
 	{
 		this.activity = activity;
+		this.sent = sent;
 	}
 
 	@Override
@@ -26,10 +31,15 @@ class ModelListUseRecordResponseHandler extends JsonResponseHandler
 		Gson gson = new Gson();
 		UserMsg msg = gson.fromJson(result, UserMsg.class);
 		
-		// updateAll with setFlag(1) marks all stored rows, not only the ones just sent.
-		UseRecord record = new UseRecord();
-		record.setFlag(1);
-		record.updateAll();
+		// Only the records of this upload are flagged, and only when the server took them.
+		if (msg.getRetCode() == 1)
+		{
+			for (UseRecord record : sent)
+			{
+				record.setFlag(1);
+				record.save();
+			}
+		}
 	}
 
 	@Override

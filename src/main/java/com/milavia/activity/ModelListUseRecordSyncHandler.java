@@ -5,19 +5,23 @@ import com.milavia.db.UseRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /**
- * Sync result for use records. It has the same effect as the upload handler: all rows are flagged
- * as 1 on success.
+ * Sync result for use records. It has the same effect as the upload handler: the rows of this
+ * upload are flagged as 1 when the server takes them (retCode 1).
  */
 class ModelListUseRecordSyncHandler extends JsonResponseHandler
 {
 	final ModelListActivity	activity;
+	final List<UseRecord>	sent;
 
-	ModelListUseRecordSyncHandler(ModelListActivity activity)
+	ModelListUseRecordSyncHandler(ModelListActivity activity, List<UseRecord> sent)
 	{
 		this.activity = activity;
+		this.sent = sent;
 	}
 
 	@Override
@@ -27,9 +31,15 @@ class ModelListUseRecordSyncHandler extends JsonResponseHandler
 		Gson gson = new Gson();
 		UserMsg msg = gson.fromJson(result, UserMsg.class);
 		
-		UseRecord record = new UseRecord();
-		record.setFlag(1);
-		record.updateAll();
+		// Only the records of this upload are flagged, and only when the server took them.
+		if (msg.getRetCode() == 1)
+		{
+			for (UseRecord record : sent)
+			{
+				record.setFlag(1);
+				record.save();
+			}
+		}
 	}
 
 	@Override

@@ -5,16 +5,20 @@ import com.milavia.db.OrgasmRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /**
- * Marks every stored orgasm record with flag 1 after a successful upload.
+ * Marks the orgasm records of this upload with flag 1 when the server takes them (retCode 1).
  */
 class UploadOrgasmRecordHandler extends JsonResponseHandler {
     final CustomListActivity activity;
+    final List<OrgasmRecord> sent;
 
-    UploadOrgasmRecordHandler(CustomListActivity parent) {
+    UploadOrgasmRecordHandler(CustomListActivity parent, List<OrgasmRecord> sent) {
         activity = parent;
+        this.sent = sent;
     }
 
     @Override
@@ -22,10 +26,13 @@ class UploadOrgasmRecordHandler extends JsonResponseHandler {
         String response = new String(r);
         Gson gson = new Gson();
         UserMsg userMsg = gson.fromJson(response, UserMsg.class);
-        OrgasmRecord updateRecord = new OrgasmRecord();
-        updateRecord.setFlag(1);
-        // updateAll with no conditions sets the flag on every row, whatever the reply said.
-        updateRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userMsg.getRetCode() == 1) {
+            for (OrgasmRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.milavia.db.UseRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /**
@@ -12,9 +14,11 @@ import org.apache.http.Header;
  */
 class UploadUseRecordHandler extends JsonResponseHandler {
     final CustomListActivity activity;
+    final List<UseRecord> sent;
 
-    UploadUseRecordHandler(CustomListActivity parent) {
+    UploadUseRecordHandler(CustomListActivity parent, List<UseRecord> sent) {
         activity = parent;
+        this.sent = sent;
     }
 
     @Override
@@ -23,11 +27,13 @@ class UploadUseRecordHandler extends JsonResponseHandler {
         Gson gson = new Gson();
         UserMsg userMsg = gson.fromJson(response, UserMsg.class);
 
-        UseRecord updateRecord = new UseRecord();
-        updateRecord.setFlag(1);
-        // updateAll with no conditions changes every row, including any added after the upload
-        // began.
-        updateRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userMsg.getRetCode() == 1) {
+            for (UseRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

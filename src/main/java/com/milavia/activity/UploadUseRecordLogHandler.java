@@ -7,16 +7,21 @@ import com.milavia.db.UseRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /**
- * Logs the use-record upload result and marks every record with flag 1.
+ * Logs the use-record upload result and, when the server takes them (retCode 1), marks the
+ * records of this upload with flag 1.
  */
 class UploadUseRecordLogHandler extends JsonResponseHandler {
     final CustomListActivity activity;
+    final List<UseRecord> sent;
 
-    UploadUseRecordLogHandler(CustomListActivity parent) {
+    UploadUseRecordLogHandler(CustomListActivity parent, List<UseRecord> sent) {
         activity = parent;
+        this.sent = sent;
     }
 
     @Override
@@ -24,12 +29,15 @@ class UploadUseRecordLogHandler extends JsonResponseHandler {
         String response = new String(r);
         Gson gson = new Gson();
         UserMsg userMsg = gson.fromJson(response, UserMsg.class);
-        // The reply is only logged; the flags are set whatever retCode says.
+        // The reply is logged; retCode decides below whether the records are flagged.
         Log.e("自定义模式使用记录上传成功", "===============" + userMsg.getRetCode() + "==" + userMsg.getRetMessage());
-        UseRecord updateRecord = new UseRecord();
-        updateRecord.setFlag(1);
-        // updateAll with no conditions changes every UseRecord row.
-        updateRecord.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (userMsg.getRetCode() == 1) {
+            for (UseRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

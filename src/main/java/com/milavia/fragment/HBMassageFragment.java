@@ -690,7 +690,7 @@ public class HBMassageFragment extends BaseFragment implements
             Gson gson = new Gson();
             if (NetworkUtil.isNetworkAvailable(getActivity())) {
                 ApiClient.uploadOrgasmRecordList(getActivity(), gson.toJson(params).toString(),
-                        new OrgasmRecordResponseHandler(this));
+                        new OrgasmRecordResponseHandler(this, orgasms));
             }
         }
     }
@@ -774,10 +774,10 @@ public class HBMassageFragment extends BaseFragment implements
         if (NetworkUtil.isNetworkAvailable(getActivity())) {
             if ( newerDeviceTypeId == 14 || newerDeviceTypeId == 15 || newerDeviceTypeId == 16 || newerDeviceTypeId == 17 ) {
                 ApiClient.uploadPlaneUseRecordList(getActivity(), gson.toJson(params).toString(),
-                        new UseRecordResponseHandlerAlt(this));
+                        new UseRecordResponseHandlerAlt(this, useRecords));
             } else {
                 ApiClient.uploadUseRecordList(getActivity(), gson.toJson(params).toString(),
-                        new UseRecordResponseHandler(this));
+                        new UseRecordResponseHandler(this, useRecords));
             }
         }
     }

@@ -5,6 +5,8 @@ import com.milavia.db.OrgasmRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /******
@@ -12,9 +14,11 @@ import org.apache.http.Header;
  */
 class OrgasmRecordResponseHandler extends JsonResponseHandler {
     final HBMassageFragment fragment;
+    final List<OrgasmRecord> sent;
 
-    OrgasmRecordResponseHandler(HBMassageFragment fragment) {
+    OrgasmRecordResponseHandler(HBMassageFragment fragment, List<OrgasmRecord> sent) {
         this.fragment = fragment;
+        this.sent = sent;
     }
 
     @Override
@@ -22,9 +26,13 @@ class OrgasmRecordResponseHandler extends JsonResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
         String result = new String(response);
         UserMsg bean = new Gson().fromJson(result, UserMsg.class);
-        OrgasmRecord record = new OrgasmRecord();
-        record.setFlag(1);
-        record.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (bean.getRetCode() == 1) {
+            for (OrgasmRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.milavia.db.UseRecord;
 import com.milavia.network.JsonResponseHandler;
 import com.google.gson.Gson;
 
+import java.util.List;
+
 import org.apache.http.Header;
 
 /*****
@@ -12,18 +14,24 @@ import org.apache.http.Header;
  */
 class UseRecordResponseHandler extends JsonResponseHandler {
     final HBMassageFragment fragment;
+    final List<UseRecord> sent;
 
-    UseRecordResponseHandler(HBMassageFragment fragment) {
+    UseRecordResponseHandler(HBMassageFragment fragment, List<UseRecord> sent) {
         this.fragment = fragment;
+        this.sent = sent;
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
         String result = new String(response);
         UserMsg bean = new Gson().fromJson(result, UserMsg.class);
-        UseRecord record = new UseRecord();
-        record.setFlag(1);
-        record.updateAll();
+        // Only the records of this upload are flagged, and only when the server took them.
+        if (bean.getRetCode() == 1) {
+            for (UseRecord record : sent) {
+                record.setFlag(1);
+                record.save();
+            }
+        }
     }
 
     @Override

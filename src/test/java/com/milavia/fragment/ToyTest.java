@@ -13,12 +13,14 @@ import android.widget.SeekBar;
 
 import com.milavia.AppTestSupport;
 import com.milavia.activity.HBMainActivity;
+import com.milavia.db.OrgasmRecord;
 import com.milavia.directive.BleManager;
 import com.milavia.hackbuteer.R;
 import com.milavia.utils.AppPreferences;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Locale;
 
 import toy.ToyDevice;
@@ -164,6 +167,27 @@ public class ToyTest extends AppTestSupport {
         assertTrue(massage.loadingDialog.isShowing());
         await(() -> toy.isConnected() && !massage.loadingDialog.isShowing());
         assertEquals(100, progress(HBInteractionFragment.progressBar));
+    }
+
+    /** An upload flags the climax records it sent, not one stored while its reply was on its way. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void climaxRecordUploadFlagsOnlyTheRecordsItSent() throws Exception {
+        HBMassageFragment massage = massageTab();
+        OrgasmRecord first = new OrgasmRecord();
+        first.setOrgasm_times(1);
+        first.save();
+        massage.uploadOrgasmRecords();
+        OrgasmRecord second = new OrgasmRecord();
+        second.setOrgasm_times(2);
+        second.save();
+        finishRequests();
+        List<OrgasmRecord> sent = DataSupport.where("flag=?", "1").find(OrgasmRecord.class);
+        List<OrgasmRecord> unsent = DataSupport.where("flag=?", "0").find(OrgasmRecord.class);
+        assertEquals(1, sent.size());
+        assertEquals(1, sent.get(0).getOrgasm_times());
+        assertEquals(1, unsent.size());
+        assertEquals(2, unsent.get(0).getOrgasm_times());
     }
 
     /** the phone's media store: one song and one video */
