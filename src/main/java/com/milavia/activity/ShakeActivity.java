@@ -552,14 +552,14 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                                         JSONObject obj = new JSONObject(new String(arg2));
                                         int code = obj.getInt("code");
                                         String msg = obj.getString("msg");
-                                        // On code 1, every UseRecord still at flag 0 is marked 1
-                                        // so it is not sent again. Failures and JSON errors leave
-                                        // the flags unchanged for a later retry.
+                                        // On code 1, the UseRecords of this upload are marked 1
+                                        // so they are not sent again. Failures and JSON errors
+                                        // leave the flags unchanged for a later retry.
                                         if (code == 1) {
-                                            UseRecord u = new UseRecord();
-                                            u.setFlag(1);
-                                            DataSupport.updateAll(UseRecord.class,
-                                                    u, "flag=?", "0");
+                                            for (UseRecord u : records) {
+                                                u.setFlag(1);
+                                                u.save();
+                                            }
                                         } else {
                                             showMessage(msg);
                                         }
@@ -586,11 +586,10 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                                         int code = obj.getInt("code");
                                         String msg = obj.getString("msg");
                                         if (code == 1) {
-                                            UseRecord u = new UseRecord();
-                                            u.setFlag(1);
-                                            DataSupport.updateAll(
-                                                    UseRecord.class, u,
-                                                    "flag=?", "0");
+                                            for (UseRecord u : records) {
+                                                u.setFlag(1);
+                                                u.save();
+                                            }
                                         } else {
                                             showMessage(msg);
                                         }
@@ -649,11 +648,10 @@ public class ShakeActivity extends SwipeBackActivity implements android.view.Vie
                                     int code = obj.getInt("code");
                                     String msg = obj.getString("msg");
                                     if (code == 1) {
-                                        OrgasmRecord u = new OrgasmRecord();
-                                        u.setFlag(1);
-                                        DataSupport.updateAll(
-                                                OrgasmRecord.class, u,
-                                                "flag=?", "0");
+                                        for (OrgasmRecord u : records) {
+                                            u.setFlag(1);
+                                            u.save();
+                                        }
                                     } else {
                                         showMessage(msg);
                                     }
