@@ -115,7 +115,7 @@ public class FocusCommentListActivity extends SwipeBackActivity implements View.
 	 * 
 	 * @param flag 0：未读，1：已读
 	 */
-	private  void loadUnreadComments(final int flag) {
+	void loadUnreadComments(final int flag) {
 		loadingDialog = DialogUtils.createLoadingDialog(FocusCommentListActivity.this, R.string.activity_loading);
 		loadingDialog.show();
 		Gson gson = new Gson();

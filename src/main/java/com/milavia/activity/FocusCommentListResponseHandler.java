@@ -10,8 +10,8 @@ import com.google.gson.Gson;
 import org.apache.http.Header;
 
 /**
- * Mode 0 appends comments to the visible list and refreshes it. Any other mode fills the hidden
- * list and shows the show-all view.
+ * Mode 0 appends comments to the visible list, refreshes it and asks for the read ones. Any other
+ * mode fills the hidden list and shows the show-all view.
  */
 class FocusCommentListResponseHandler extends JsonResponseHandler {
     final FocusCommentListActivity activity;
@@ -28,6 +28,7 @@ class FocusCommentListResponseHandler extends JsonResponseHandler {
             if (mode == 0) {
                 activity.visibleComments.addAll(focusComList.getData());
                 activity.commentAdapter.notifyDataSetChanged();
+                activity.loadUnreadComments(1);
                 return;
             }
             activity.hiddenComments.addAll(focusComList.getData());

@@ -241,6 +241,8 @@ public class TimelineTest extends AppTestSupport {
         ListView list = news.findViewById(R.id.listView);
         await(() -> list.getAdapter().getCount() == 2);
         assertTrue(shown(list), shown(list).matches("(?s)\\[小红, 好羡慕, 周末去露营.*\\n\\[小红, 周末去露营.*"));
+        // the read ones wait behind 查看全部
+        await(() -> news.findViewById(R.id.tvShowAll).getVisibility() == View.VISIBLE);
     }
 
     /** The Mine tab of the main screen, once it is shown. */
