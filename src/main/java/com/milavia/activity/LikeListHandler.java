@@ -30,7 +30,7 @@ class LikeListHandler extends JsonResponseHandler{
 		if(retObj.getRetCode() == 1)
 		{
 			activity.unusedIndex  = retObj.getData().getPage_count();
-			// Entries are always appended; a refresh does not clear the list first.
+			// Entries are appended; loadLikes cleared the list when it asked for page 1.
 			activity.likeList.addAll(retObj.getData().getList());
 			activity.likeAdapter.notifyDataSetChanged();
 			

@@ -14,7 +14,7 @@ class LikeRefreshListener implements com.milavia.views.PullToRefreshView.OnHeade
 	
 	@Override
 	public void onHeaderRefresh(PullToRefreshView view) {
-		// Resets to page 1, though earlier entries remain in likeList.
+		// Resets to page 1; loadLikes clears likeList for it.
 		activity.pageNum = 1;
 		activity.loadLikes();
 	}
