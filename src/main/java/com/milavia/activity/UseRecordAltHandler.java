@@ -25,7 +25,6 @@ class UseRecordAltHandler extends JsonResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
         String jsonString = new String(bytes);
         Gson gson = new Gson();
-        // The parsed reply's retCode decides the flagging.
         UserMsg beans = gson.fromJson(jsonString, UserMsg.class);
         // Only the records of this upload are flagged, and only when the server took them.
         if (beans.getRetCode() == 1) {

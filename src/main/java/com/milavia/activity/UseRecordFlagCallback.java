@@ -25,7 +25,6 @@ class UseRecordFlagCallback extends JsonResponseHandler {
     public void onSuccess(int i, Header[] headers, byte[] data) {
         String jsonStr = new String(data);
         Gson gson = new Gson();
-        // The parsed reply's retCode decides the flagging.
         UserMsg userMsg = gson.fromJson(jsonStr, UserMsg.class);
         // Only the records of this upload are flagged, and only when the server took them.
         if (userMsg.getRetCode() == 1) {
