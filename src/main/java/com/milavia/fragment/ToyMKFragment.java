@@ -129,6 +129,8 @@ public class ToyMKFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void initViews(View rootView) {
+        signButton = (Button) rootView.findViewById(R.id.btnSign);
+        signButton.setOnClickListener(this);
         rootView.findViewById(R.id.layGirl).setOnClickListener(this);
         rootView.findViewById(R.id.layBoy).setOnClickListener(this);
         tvGirl = (TextView) rootView.findViewById(R.id.tvGirl);

@@ -135,6 +135,8 @@ public class VipMKFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void initViews(View rootView) {
+        signButton = (Button) rootView.findViewById(R.id.btnSign);
+        signButton.setOnClickListener(this);
         rootView.findViewById(R.id.layMan).setOnClickListener(this);
         rootView.findViewById(R.id.layWoman).setOnClickListener(this);
         tvWoman = (TextView) rootView.findViewById(R.id.tvWoman);
