@@ -35,11 +35,11 @@ class SignInResponseHandler extends JsonResponseHandler {
 
     @Override
     public void handleFailure(int i, Header[] headerArr, byte[] bArr, Throwable th) {
-        // With a null body the dialog stays open.
+        // The dialog closes and the error shows, with or without a body.
         if (bArr != null) {
             new String(bArr);
-            this.activity.signInDialog.dismiss();
-            ShowToast.showToast(this.activity, R.string.signin_error);
         }
+        this.activity.signInDialog.dismiss();
+        ShowToast.showToast(this.activity, R.string.signin_error);
     }
 }

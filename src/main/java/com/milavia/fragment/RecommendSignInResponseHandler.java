@@ -39,12 +39,11 @@ class RecommendSignInResponseHandler extends JsonResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        // The dialog is dismissed and the error shown only when a response body came back. A
-        // failure without a body leaves the dialog open.
+        // The dialog is dismissed and the error shown on every failure, with or without a body.
         if(responseBody != null) {
             String result = new String(responseBody);
-            fragment.loadingDialog.dismiss();
-            ShowToast.showToast(fragment.getActivity(), R.string.signin_error);
         }
+        fragment.loadingDialog.dismiss();
+        ShowToast.showToast(fragment.getActivity(), R.string.signin_error);
     }
 }

@@ -39,11 +39,11 @@ class ToySignInResponseHandler extends JsonResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        // Only a failure that carries a body dismisses the dialog and shows the error toast.
+        // Every failure, with or without a body, dismisses the dialog and shows the error toast.
         if(responseBody != null) {
             String result = new String(responseBody);
-            fragment.signDialog.dismiss();
-            ShowToast.showToast(fragment.getActivity(), R.string.signin_error);
         }
+        fragment.signDialog.dismiss();
+        ShowToast.showToast(fragment.getActivity(), R.string.signin_error);
     }
 }

@@ -38,11 +38,11 @@ class VipSignInResponseHandler extends JsonResponseHandler {
 
     @Override
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-        // Error feedback and dialog dismissal happen only when the failure carries a body.
+        // Error feedback and dialog dismissal happen on every failure, with or without a body.
         if(responseBody != null) {
             String result = new String(responseBody);
-            fragment.signDialog.dismiss();
-            ShowToast.showToast(fragment.getActivity(), R.string.signin_error);
         }
+        fragment.signDialog.dismiss();
+        ShowToast.showToast(fragment.getActivity(), R.string.signin_error);
     }
 }

@@ -163,6 +163,13 @@ public class SocialFragmentTest extends AppTestSupport {
         drag(page.xListView, 100, 700); // down past its header
         await(() -> uids(page.friendList).contains(late));
         assertEquals(View.GONE, page.signButton.getVisibility());
+
+        // with no network the dialog closes and the failure shows
+        finishRequests();
+        backend.stop();
+        page.signButton.performClick();
+        await(() -> !page.loadingDialog.isShowing());
+        assertEquals(main.getString(R.string.signin_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Drags the list from one height to another, as a finger would. */
