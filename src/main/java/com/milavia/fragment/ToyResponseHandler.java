@@ -27,6 +27,13 @@ class ToyResponseHandler extends JsonResponseHandler {
         String result = new String(responseBody);
         Gson gson = new Gson();
         SearchFriend searchFriend = gson.fromJson(result, SearchFriend.class);
+        // initialPage 1 means a pull-down refresh, so the refresh spinner stops; otherwise
+        // load-more stops, whatever the page holds.
+        if (fragment.initialPage == 1) {
+            fragment.xListView.stopRefresh();
+        } else {
+            fragment.xListView.stopLoadMore();
+        }
         // Only retCode 1 updates totalPages and the list.
         if (searchFriend.getRetCode() == 1) {
             fragment.totalPages = searchFriend.getPage_count();
@@ -34,13 +41,6 @@ class ToyResponseHandler extends JsonResponseHandler {
                 // pageNum advances only when rows arrived.
                 fragment.pageNum++;
                 fragment.friendList.addAll(searchFriend.getData());
-                // initialPage 1 means a pull-down refresh, so the refresh spinner stops; otherwise
-                // load-more stops.
-                if (fragment.initialPage == 1) {
-                    fragment.xListView.stopRefresh();
-                } else {
-                    fragment.xListView.stopLoadMore();
-                }
                 fragment.adapter.notifyDataSetChanged();
             }
         }

@@ -29,6 +29,13 @@ class VipResponseHandler extends JsonResponseHandler {
         String result = new String(responseBody);
         Gson gson = new Gson();
         SearchFriend searchFriend = gson.fromJson(result, SearchFriend.class);
+        // initialPage 1 marks a refresh, so its indicator stops; otherwise the load-more
+        // indicator stops, whatever the page holds.
+        if (fragment.initialPage == 1) {
+            fragment.xListView.stopRefresh();
+        } else {
+            fragment.xListView.stopLoadMore();
+        }
         // Only retCode 1 updates totalPages and the rows.
         if (searchFriend.getRetCode() == 1) {
             fragment.totalPages = searchFriend.getPage_count();
@@ -36,13 +43,6 @@ class VipResponseHandler extends JsonResponseHandler {
                 // pageNum advances only when the page had rows.
                 fragment.pageNum++;
                 fragment.friendList.addAll(searchFriend.getData());
-                // initialPage 1 marks a refresh, so its indicator stops; otherwise the load-more
-                // indicator stops.
-                if (fragment.initialPage == 1) {
-                    fragment.xListView.stopRefresh();
-                } else {
-                    fragment.xListView.stopLoadMore();
-                }
                 fragment.adapter.notifyDataSetChanged();
             }
         }
