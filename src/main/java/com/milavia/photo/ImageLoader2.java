@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.lang.ref.SoftReference;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ImageLoader2 {
 	
@@ -24,7 +24,7 @@ public class ImageLoader2 {
 	};
 	
 	Context context;
-	private HashMap<String, SoftReference<Bitmap>> bitmapCache = new HashMap<String, SoftReference<Bitmap>>();
+	private ConcurrentHashMap<String, SoftReference<Bitmap>> bitmapCache = new ConcurrentHashMap<String, SoftReference<Bitmap>>();
     public Handler handler = new Handler();
 	
 	public ImageLoader2(Context context) {
@@ -91,6 +91,8 @@ public class ImageLoader2 {
 				path)));
 		option.inSampleSize = (int) Math.pow(2.0D, scale);
 		option.inJustDecodeBounds = false;
-		return BitmapFactory.decodeStream(imgFileStream, null, option);
+		Bitmap bitmap = BitmapFactory.decodeStream(imgFileStream, null, option);
+		imgFileStream.close();
+		return bitmap;
 	}
 }

@@ -35,6 +35,8 @@ public class PhotoUtils {
 				path)));
 		option.inSampleSize = (int) Math.pow(2.0D, scale);
 		option.inJustDecodeBounds = false;
-		return BitmapFactory.decodeStream(imgFileStream, null, option);
+		Bitmap bitmap = BitmapFactory.decodeStream(imgFileStream, null, option);
+		imgFileStream.close();
+		return bitmap;
 	}
 }
