@@ -19,14 +19,13 @@ class BlacknameRemoveThread extends Thread{
 	
 	/**
 	 * The server call blocks, so it runs off the UI thread; the local list and adapter are updated
-	 * only when the call succeeds.
+	 * on the UI thread, only when the call succeeds.
 	 */
 	@Override
 	public void run() {
 		super.run();
 		try {
 			EMClient.getInstance().contactManager().removeUserFromBlackList(parent.info.getUid());
-			parent.parent.activity.blacklist.remove(parent.info);
 			parent.parent.activity.runOnUiThread(new BlacknameRemoveUiRunnable(this));
 		} catch (HyphenateException e) {
 			e.printStackTrace();

@@ -14,10 +14,11 @@ class BlacknameRemoveUiRunnable implements Runnable{
 		this.thread = thread;
 	}
 	/**
-	 * Runs on the UI thread so the adapter sees the item already removed from the blacklist.
+	 * Runs on the UI thread, so the list the adapter shows loses the item just before it is told.
 	 */
 	@Override
 	public void run() {
+		thread.parent.parent.activity.blacklist.remove(thread.parent.info);
 		thread.parent.parent.activity.adapter.notifyDataSetChanged();
 	}
 }
