@@ -10,7 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Appends one page of withdraw records to the list and refreshes the adapter.
+ * Appends one page of withdraw records to the list and refreshes the adapter; the footer's
+ * load ends on every reply.
  */
 class MoneyNowRecordListHandler extends JsonResponseHandler
 {
@@ -26,6 +27,7 @@ class MoneyNowRecordListHandler extends JsonResponseHandler
 	{
 		String result = new String(responseBody);
 		activity.loadingDialog.dismiss();
+		activity.refreshView.onFooterLoadFinish();
 		FileLogger.logError("", "tarlo....提现记录. result=" + result);
 		try
 		{
@@ -69,5 +71,6 @@ class MoneyNowRecordListHandler extends JsonResponseHandler
 			byte[] responseBody, Throwable error)
 	{
 		activity.loadingDialog.dismiss();
+		activity.refreshView.onFooterLoadFinish();
 	}
 }

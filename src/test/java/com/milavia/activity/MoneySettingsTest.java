@@ -21,6 +21,7 @@ import com.milavia.AppTestSupport;
 import com.milavia.hackbuteer.R;
 import com.milavia.hackbuteer.wxapi.WXPayEntryActivity;
 import com.milavia.utils.AppPreferences;
+import com.milavia.views.PullToRefreshView;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
@@ -36,6 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -241,6 +243,28 @@ public class MoneySettingsTest extends AppTestSupport {
         MoneyNowRecordActivity records = next(screen, MoneyNowRecordActivity.class);
         await(() -> shows(records, "-400"));
         assertTrue(shows(records, "+32"));
+    }
+
+    /** Past 30 withdrawals, pulling up the record list loads the next page and the footer stops loading. */
+    @Test
+    public void withdrawRecordsPastTheFirstPage() throws Exception {
+        String[] me = earner("13800000521");
+        backend.setUserInfo(me[0], "realname", "张三");
+        backend.setUserInfo(me[0], "alipay_account", "zs@alipay.example");
+        String[] giver = backend.addUser("13800000522", "x", "阿强");
+        backend.addPeas(giver[0], 520 * 6);
+        for (int i = 0; i < 6; i++) call("addUserGift", "{\"token\":\"" + giver[1] + "\",\"uid\":\"" + me[0] + "\",\"gift_id\":\"4\"}");
+        for (int i = 0; i < 31; i++) {
+            call("getUserExtractInfo", "{\"token\":\"" + me[1] + "\",\"charms\":100}");
+            call("addUserExtract", "{\"token\":\"" + me[1] + "\"}");
+        }
+        MoneyNowRecordActivity records = open(MoneyNowRecordActivity.class, intent(MoneyNowRecordActivity.class));
+        await(() -> records.records.size() == 30);
+        Method pull = PullToRefreshView.class.getDeclaredMethod("footerRefreshing");
+        pull.setAccessible(true);
+        pull.invoke(records.refreshView);
+        await(() -> records.records.size() == 31);
+        assertFalse(texts(records.refreshView).contains("正在加载..."));
     }
 
     @Test
