@@ -46,7 +46,7 @@ class LoginImCallback implements EMCallBack {
     public void onError(int code, String message) {
         if (loginActivity.fromRegister) {
             EMClient.getInstance().logout(true, new LoginImLogoutCallback(this));
-            loginActivity.runOnUiThread(new LoginImErrorRunnable(this));
         }
+        loginActivity.runOnUiThread(new LoginImErrorRunnable(this));
     }
 }

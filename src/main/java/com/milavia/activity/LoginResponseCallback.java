@@ -79,12 +79,12 @@ class LoginResponseCallback extends JsonResponseHandler {
     public void onRequestFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
         if (bytes != null) {
             new String(bytes);
-            if (loginActivity.loadingDialog != null) {
-                loginActivity.loadingDialog.dismiss();
-            }
-            Toast.makeText(loginActivity,
-                    loginActivity.getResources().getString(R.string.faile),
-                    Toast.LENGTH_SHORT).show();
         }
+        if (loginActivity.loadingDialog != null) {
+            loginActivity.loadingDialog.dismiss();
+        }
+        Toast.makeText(loginActivity,
+                loginActivity.getResources().getString(R.string.faile),
+                Toast.LENGTH_SHORT).show();
     }
 }

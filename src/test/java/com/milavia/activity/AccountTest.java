@@ -165,6 +165,13 @@ public class AccountTest extends AppTestSupport {
             assertEquals("企鹅", complete.getStringExtra("nick"));
             assertEquals(2, complete.getIntExtra("sex", 0));
             assertEquals(backend.baseUrl() + "/files/qq.png", complete.getStringExtra("img_url"));
+
+            // with no network the dialog closes and the failure shows
+            finishRequests();
+            backend.stop();
+            click(login, R.id.login_qq);
+            awaitToast("失败");
+            assertFalse(login.loadingDialog.isShowing());
         } finally {
             UMShareAPI.setAccount(SHARE_MEDIA.QQ, null);
         }
