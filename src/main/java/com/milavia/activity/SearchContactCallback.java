@@ -56,8 +56,9 @@ class SearchContactCallback extends JsonResponseHandler {
         		activity.searchRunningText.setText(json.getString("retMessage"));
         	}
 		} catch (JSONException e) {
-			// On bad JSON the running hint stays visible and the old list is unchanged.
+			// On bad JSON the list keeps the rows read so far, and the adapter is told of them.
 			e.printStackTrace();
+			activity.friendAdapter.notifyDataSetChanged();
 		}
 	}
 
