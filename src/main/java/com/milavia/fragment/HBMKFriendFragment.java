@@ -156,9 +156,9 @@ public class HBMKFriendFragment extends BaseFragment implements View.OnClickList
                             break;
                         }
                     }
-                } else {// 没有查询到本地图片，初始化该界面布局
+                } else if (filterData.getList().size() > 0) {// 没有查询到本地图片，初始化该界面布局
                     // With no saved choice, the first filter's thumbnail is used; an empty filter
-                    // list throws here.
+                    // list keeps the icon as it is.
                     FriendsCategory.MenuData.FilterData.Bean bean = filterData.getList().get(0);
                     if (!TextUtils.isEmpty(bean.getThumb())) {
                         Picasso.with(activity).load(bean.getThumb()).into(filterImage);
