@@ -138,9 +138,7 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 				// record. Otherwise the list is cleared and a waiting message appears.
 				if (girlInfos.size()>0 && girlRecords.size()>0) {
 					shakeTv.setText(getResources().getString(R.string.message_voice_shake_dialog_girl));
-					// From here on manInfos and girlInfos are the same list.
-					manInfos=girlInfos;
-					adapter=new MessageVoiceFragmentAdapter(context, manInfos);
+					adapter=new MessageVoiceFragmentAdapter(context, girlInfos);
 					adapter.setActionListener(MessageVoiceGirlFragment.this);
 					listView.setAdapter(adapter);
 				}else {
@@ -178,13 +176,13 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 			
 			@Override
 			public void onClick(View arg0) {
-				// The all option needs both sex lists and at least one record. addAll mutates
-				// girlInfos in place, so choosing it twice adds the man items twice.
+				// The all option needs both sex lists and at least one record. It shows a new list
+				// of both, so girlInfos and manInfos keep one sex each.
 				if (girlInfos.size()>0 && manInfos.size()>0 && allRecords.size()>0) {
 					shakeTv.setText(getResources().getString(R.string.message_voice_shake_dialog_open));
-					girlInfos.addAll(manInfos);
-					manInfos=girlInfos;
-					adapter=new MessageVoiceFragmentAdapter(context, girlInfos);
+					List<MessageVoiceInfo.Info> allInfos=new ArrayList<MessageVoiceInfo.Info>(girlInfos);
+					allInfos.addAll(manInfos);
+					adapter=new MessageVoiceFragmentAdapter(context, allInfos);
 					adapter.setActionListener(MessageVoiceGirlFragment.this);
 					listView.setAdapter(adapter);
 				}else {
@@ -269,7 +267,6 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 			// set, so nothing is listed.
 			if (userSettings.getMessageVoiceShakeStr().equals("1")) {
 				adapter=new MessageVoiceFragmentAdapter(context, girlInfos);
-				manInfos=girlInfos;
 				adapter.setActionListener(MessageVoiceGirlFragment.this);
 				listView.setAdapter(adapter);
 			}else if (userSettings.getMessageVoiceShakeStr().equals("2")){
@@ -277,10 +274,10 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 				adapter.setActionListener(MessageVoiceGirlFragment.this);
 				listView.setAdapter(adapter);
 			}else if (userSettings.getMessageVoiceShakeStr().equals("3")){
-				// For "3" this shows girlInfos without adding the man items, unlike the dialog's
-				// all handler.
-				manInfos=girlInfos;
-				adapter=new MessageVoiceFragmentAdapter(context, manInfos);
+				// For "3" both lists are shown, as the dialog's all handler does.
+				List<MessageVoiceInfo.Info> allInfos=new ArrayList<MessageVoiceInfo.Info>(girlInfos);
+				allInfos.addAll(manInfos);
+				adapter=new MessageVoiceFragmentAdapter(context, allInfos);
 				adapter.setActionListener(MessageVoiceGirlFragment.this);
 				listView.setAdapter(adapter);
 			}

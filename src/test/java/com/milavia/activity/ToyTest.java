@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.milavia.AppTestSupport;
+import com.milavia.beans.MessageVoiceInfo;
 import com.milavia.db.UseRecord;
 import com.milavia.directive.BleManager;
 import com.milavia.hackbuteer.R;
@@ -192,6 +193,25 @@ public class ToyTest extends AppTestSupport {
         await(() -> org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).size() == 1);
         again.pause().stop().destroy();
         assertEquals(1, org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).size());
+
+        // on the girl tab, with a woman's voice saved too: men after women are men, and all twice lists each voice once
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("1");
+        MassageVoiceActivity third = Robolectric.buildActivity(MassageVoiceActivity.class).setup().get();
+        await(() -> texts(third.getWindow().getDecorView()).contains("温柔女声"));
+        View girl = third.getSupportFragmentManager().getFragments().get(0).getView();
+        ListView shown = (ListView) girl.findViewById(R.id.message_voice_listview);
+        shadowOf(shown).populateItems();
+        shown.getChildAt(1).findViewById(R.id.message_voice_downloding).performClick(); // 甜美女声
+        await(() -> org.litepal.crud.DataSupport.findAll(com.milavia.db.MessageVoiceRecord.class).size() == 2);
+        girl.findViewById(R.id.message_voice_shake_relat).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.message_voice_shake_dialog_man).performClick();
+        assertEquals(1, shown.getAdapter().getCount());
+        assertEquals("低沉男声", ((MessageVoiceInfo.Info) shown.getAdapter().getItem(0)).getTitle());
+        for (int i = 0; i < 2; i++) {
+            girl.findViewById(R.id.message_voice_shake_relat).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.message_voice_shake_dialog_all).performClick();
+        }
+        assertEquals(3, shown.getAdapter().getCount());
     }
 
     @Test
