@@ -220,6 +220,7 @@ public class TimelineTest extends AppTestSupport {
         signIn("13800000502", "小红");
         FocusDetailActivity detail = openNewestPost();
         detail.findViewById(R.id.layLike).performClick();
+        finishRequests(); // the like lands before the comment, so the comment is the newer
         detail.editText.setText("好羡慕");
         detail.findViewById(R.id.btn_send).performClick();
         await(() -> detail.comments.size() == 1);
