@@ -243,7 +243,7 @@ public class MessageVoiceGirlFragment extends BaseFragment implements OnClickLis
 			if (loadingDialog!=null) {
 				loadingDialog.dismiss();
 				loadingDialog = null;
-				Toast.makeText(getActivity(), "Error with " + statusCode, Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "Error with " + statusCode, Toast.LENGTH_SHORT).show();
 			}
 		}
 

@@ -238,7 +238,7 @@ public class MessageVoiceManFragment extends BaseFragment implements OnClickList
 
 		@Override
 		public void onFailure(int statusCode, Header[] headers, Throwable throwable, String s, MessageVoiceInfo messageVoiceInfo) {
-			Toast.makeText(getActivity(), "Error with " + statusCode, Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, "Error with " + statusCode, Toast.LENGTH_SHORT).show();
 		}
 
 		@Override
@@ -250,7 +250,7 @@ public class MessageVoiceManFragment extends BaseFragment implements OnClickList
 				adapter=new MessageVoiceFragmentAdapter(context, infos);
 				adapter.setActionListener(MessageVoiceManFragment.this);
 				listView.setAdapter(adapter);
-				shakeTv.setText(getResources().getString(R.string.message_voice_shake_dialog_girl));
+				shakeTv.setText(context.getResources().getString(R.string.message_voice_shake_dialog_girl));
 				// girlRecords is filled only by loadRecords, which runs when the dialog opens. If the
 				// dialog has not been opened, this loop removes nothing.
 				for (int i = 0; i < girlRecords.size(); i++) {
@@ -260,7 +260,7 @@ public class MessageVoiceManFragment extends BaseFragment implements OnClickList
 				adapter=new MessageVoiceFragmentAdapter(context, infos);
 				adapter.setActionListener(MessageVoiceManFragment.this);
 				listView.setAdapter(adapter);
-				shakeTv.setText(getResources().getString(R.string.message_voice_shake_dialog_man));
+				shakeTv.setText(context.getResources().getString(R.string.message_voice_shake_dialog_man));
 			}else if (userSettings.getMessageVoiceShakeStr().equals("3")){
 				adapter=new MessageVoiceFragmentAdapter(context, infos);
 				adapter.setActionListener(MessageVoiceManFragment.this);

@@ -212,6 +212,14 @@ public class ToyTest extends AppTestSupport {
             ShadowDialog.getLatestDialog().findViewById(R.id.message_voice_shake_dialog_all).performClick();
         }
         assertEquals(3, shown.getAdapter().getCount());
+
+        // leaving the man tab under the man filter before its list comes
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setMessageVoiceShake("2");
+        ActivityController<MassageVoiceActivity> left = Robolectric.buildActivity(MassageVoiceActivity.class).setup();
+        finishRequests();
+        left.get().findViewById(R.id.activity_message_voice_man).performClick();
+        left.pause().stop().destroy();
+        finishRequests();
     }
 
     @Test
