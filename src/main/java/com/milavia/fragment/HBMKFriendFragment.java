@@ -118,7 +118,7 @@ public class HBMKFriendFragment extends BaseFragment implements View.OnClickList
         filterImage = (ImageView) view.findViewById(R.id.imgFilter);
         tabBar = (TopBarSidingTab) view.findViewById(R.id.change_title_strip);
         viewPager = (ViewPager) view.findViewById(R.id.vp);
-        pagerAdapter = new MKPagerAdapter(getFragmentManager(), categories, fragments);
+        pagerAdapter = new MKPagerAdapter(getChildFragmentManager(), categories, fragments);
         viewPager.setOffscreenPageLimit(4);
         viewPager.setAdapter(pagerAdapter);
         tabBar.setViewPager(viewPager);

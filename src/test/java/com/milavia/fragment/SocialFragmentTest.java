@@ -111,6 +111,23 @@ public class SocialFragmentTest extends AppTestSupport {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** Turning the phone builds the main screen again: each friend tab holds its own category pages. */
+    @Test
+    public void friendTabPagesAfterTurningThePhone() throws Exception {
+        signIn("13800000042", "小明");
+        org.robolectric.android.controller.ActivityController<HBMainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(HBMainActivity.class).setup();
+        main = screen.get();
+        await(() -> texts(main.getWindow().getDecorView()).contains("签到"));
+        screen.recreate();
+        finishRequests();
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HBMKFriendFragment) {
+                assertTrue(((ViewGroup) f.getView().findViewById(R.id.vp)).getChildCount() > 0);
+            }
+        }
+    }
+
     /** a is listed, and before b if b is listed at all. */
     static boolean above(List<SearchFriend.SearchFriendList> list, String a, String b) {
         List<String> uids = uids(list);
