@@ -146,14 +146,16 @@ public class HBCubStatisticsActivity extends SwipeBackActivity implements ViewPa
             //抽插次数
             int countNum =(int) (totalData.timesNum/2.8);
             tvCCNumTotal.setText(countNum + getResources().getString(R.string.hb_fragmrnt_statistics_layout_count_times));
-            // A count of exactly 100, or 200 and above, matches neither branch and leaves the
-            // percentage text as it was.
+            // A count of exactly 100, or 200 and above, has a random 1 to 10 taken off, as the G
+            // percentage below.
             if (countNum >= 0 && countNum < 100) {
                 tvCCNumChaoyue.setText((int) (countNum / 2.2) + "%");
             } else if (countNum > 100 && countNum < 200) {
                 // Between 100 and 200 the percentage is lowered by a random 1 to 15, so the shown
                 // value varies between visits.
                 tvCCNumChaoyue.setText((int) (countNum / 2.2 - (int) (Math.random() * 15 + 1)) + "%");
+            } else {
+                tvCCNumChaoyue.setText((int) (countNum / 2.2 - (int) (Math.random() * 10 + 1)) + "%");
             }
             //冲击力
             if(totalData.timesNum==0){

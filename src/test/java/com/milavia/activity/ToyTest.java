@@ -236,7 +236,7 @@ public class ToyTest extends AppTestSupport {
         assertTrue(start(shadowOf(stats).getNextStartedActivity()) instanceof StatisticChartActivity);
     }
 
-    /** The statistics screen opens after a use of a few seconds, and an hour and a half of use shows as whole hours. */
+    /** The statistics screen opens after a use of a few seconds, and an hour and a half of use shows as whole hours; over 200 strokes have their percentage. */
     @Test
     public void statisticsOfAFewSecondsAndOfAnHourAndAHalf() throws Exception {
         AppPreferences.getInstance(RuntimeEnvironment.getApplication()).setDeviceId(14);
@@ -247,7 +247,7 @@ public class ToyTest extends AppTestSupport {
             long end = System.currentTimeMillis() / 1000;
             use.setStart_time(end - seconds);
             use.setEnd_time(end);
-            use.setUse_times(6);
+            use.setUse_times(seconds == 3 ? 6 : 600);
             use.setDeviceId("14");
             use.setUserId(user[0]);
             use.save();
@@ -255,6 +255,7 @@ public class ToyTest extends AppTestSupport {
             Activity stats = start(shadowOf(settings).getNextStartedActivity());
             assertEquals(seconds == 3 ? "3 秒" : "1 小时",
                     ((TextView) stats.findViewById(R.id.fragment_statistics_chijiuli_total)).getText().toString());
+            assertTrue(((TextView) stats.findViewById(R.id.fragment_statistics_ccnum_chaoyue)).getText().toString().endsWith("%"));
         }
     }
 
