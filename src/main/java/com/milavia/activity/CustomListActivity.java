@@ -63,6 +63,12 @@ public class CustomListActivity extends SwipeBackActivity implements View.OnClic
 		refreshModes();
 	}
 
+	@Override
+	protected void onDestroy() {
+		BleManager.getInstance().removeDataListener(this);
+		super.onDestroy();
+	}
+
 	/**
 	 * 获取自定义模式; LoadModesResponseHandler stores and shows them.
 	 */

@@ -72,6 +72,12 @@ public class ExerciseActivity extends SwipeBackActivity implements View.OnClickL
 	}
 
 	@Override
+	protected void onDestroy() {
+		BleManager.getInstance().removeDataListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.back_layout:

@@ -404,6 +404,7 @@ public class VideoCallActivity extends CallActivity implements View.OnClickListe
 		PlayMusicApplication.callStartTime = 0;
 		PlayMusicApplication.callEndTime = 0;
 		PlayMusicApplication.usedModeCount = 0;
+		deviceController.removeDataListener((BleManager.DeviceDataListener) this);
 		stopMonitor();
 		localSurface.getRenderer().dispose();
 		localSurface = null;

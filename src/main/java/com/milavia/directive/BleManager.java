@@ -125,6 +125,10 @@ public class BleManager {
 		}
 	}
 
+	public void removeDataListener(DeviceDataListener listener) {
+		listeners.remove(listener);
+	}
+
 	/** writes a command to the characteristic; false when not connected or the write is refused */
 	public boolean writeCharacteristic(String serviceUuid, String characteristicUuid, byte[] data) {
 		BluetoothGattCharacteristic characteristic = findCharacteristic(serviceUuid, characteristicUuid);

@@ -277,6 +277,12 @@ public class ToyTest extends AppTestSupport {
         exercise.findViewById(R.id.fragment_workout_btn_changeImg).performClick();
         exercise.findViewById(R.id.fragment_workout_btn_course).performClick();
         assertTrue(start(shadowOf(exercise).getNextStartedActivity()) instanceof CourseListActivity);
+        Field listeners = BleManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        Robolectric.buildActivity(ExerciseActivity.class).setup().pause().stop().destroy();
+        for (Object listener : (java.util.List<?>) listeners.get(BleManager.getInstance())) {
+            assertFalse(listener instanceof ExerciseActivity && ((Activity) listener).isDestroyed());
+        }
         final Activity records = Robolectric.buildActivity(WorkoutListActivity.class).setup().get();
         await(() -> texts(records.getWindow().getDecorView()).contains("训练"));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
