@@ -155,8 +155,9 @@ public class VideoGridActivity extends SwipeBackActivity implements
 				holder.lengthText.setVisibility(View.GONE);
 				holder.sizeText.setText(strSendVideo);
 				// Views are recycled, so each branch resets visibility and image for both kinds of
-				// cell.
+				// cell; the cleared tag keeps a thumbnail still loading for this view off it.
 				holder.thumbnail.setImageResource(R.mipmap.video_cam);
+				holder.thumbnail.setTag(null);
 			} else {
 				holder.videoIcon.setVisibility(View.VISIBLE);
 				VideoEntity entity = videos.get(position - 1);

@@ -53,13 +53,14 @@ public class ImageFetcher {
 	}
 
 	public void loadImage(final String videoPath, final ImageView imageView) {
+		// tagged first, so that an earlier load for this view no longer matches it
+		imageView.setTag(videoPath);
 		BitmapDrawable cached = imageCache.get(videoPath);
 		if (cached != null) {
 			imageView.setImageDrawable(cached);
 			return;
 		}
 		imageView.setImageResource(loadingImage);
-		imageView.setTag(videoPath);
 		new AsyncTask<Void, Void, BitmapDrawable>() {
 			@Override
 			protected BitmapDrawable doInBackground(Void... params) {
