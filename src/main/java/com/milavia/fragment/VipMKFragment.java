@@ -169,17 +169,18 @@ public class VipMKFragment extends BaseFragment implements View.OnClickListener,
                 xListView.setSelection(0);
                 rocketButton.setVisibility(View.GONE);
                 break;
-            // Both tabs change only the highlight and reset paging; currentType is not changed, so
-            // the same type is requested again.
+            // Each tab sets the highlight and its type (1 女, 2 男) and starts again at page 1.
             case R.id.layWoman:
                 tvWoman.setTextColor(getResources().getColor(R.color.gridview_item_tv_light));
                 tvMan.setTextColor(getResources().getColor(R.color.gray_normal));
+                currentType = 1;
                 pageNum = 1;
                 requestFriends(currentType);
                 break;
             case R.id.layMan:
                 tvWoman.setTextColor(getResources().getColor(R.color.gray_normal));
                 tvMan.setTextColor(getResources().getColor(R.color.gridview_item_tv_light));
+                currentType = 2;
                 pageNum = 1;
                 requestFriends(currentType);
                 break;
