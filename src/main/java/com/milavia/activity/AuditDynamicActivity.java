@@ -43,8 +43,7 @@ public class AuditDynamicActivity extends BaseFragmentActivity implements AbsLis
 	AuditListAdapter adapter;
 	private PlayMusicApplication app;
 	/**
-	 * Incremented on scroll and reset to 1 on refresh, but never sent in the load request, so
-	 * every load asks for the same page.
+	 * Incremented on scroll and sent as page_num with each load.
 	 */
 	private int page = 1;
 	private int visibleItemCount = 10;
@@ -145,6 +144,7 @@ public class AuditDynamicActivity extends BaseFragmentActivity implements AbsLis
 		adapter.notifyDataSetChanged();
 		Map<String, Object> dataMap = new HashMap<String, Object>();
 		dataMap.put("token", tokenStore.getToken());
+		dataMap.put("page_num", page);
 		dataMap.put("page_size", 30);
 		// An empty keyword is left out of the request instead of being sent as an empty string.
 		if (!keyword.equals("")) {
