@@ -19,6 +19,8 @@ import com.milavia.beans.SearchFriend;
 import com.milavia.hackbuteer.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -115,8 +117,7 @@ public class SocialFragmentTest extends AppTestSupport {
     @Test
     public void friendTabPagesAfterTurningThePhone() throws Exception {
         signIn("13800000042", "小明");
-        org.robolectric.android.controller.ActivityController<HBMainActivity> screen =
-                org.robolectric.Robolectric.buildActivity(HBMainActivity.class).setup();
+        ActivityController<HBMainActivity> screen = Robolectric.buildActivity(HBMainActivity.class).setup();
         main = screen.get();
         await(() -> texts(main.getWindow().getDecorView()).contains("签到"));
         screen.recreate();
